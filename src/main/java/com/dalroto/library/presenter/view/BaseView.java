@@ -1,0 +1,4 @@
+package com.dalroto.library.presenter.view;
+
+public interface BaseView {
+}

@@ -1,0 +1,5 @@
+package com.dalroto.library.presenter.view;
+
+public interface NotificationView {
+    void signSuc();
+}

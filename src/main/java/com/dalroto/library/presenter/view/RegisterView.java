@@ -1,0 +1,6 @@
+package com.dalroto.library.presenter.view;
+
+public interface RegisterView {
+    void registerSuc();
+    void sendCode();
+}

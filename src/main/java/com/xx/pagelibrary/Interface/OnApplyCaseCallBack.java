@@ -1,0 +1,7 @@
+package com.xx.pagelibrary.Interface;
+
+public interface OnApplyCaseCallBack {
+    void onToDell();
+
+    void onToEvaluate(boolean mIsPer);
+}

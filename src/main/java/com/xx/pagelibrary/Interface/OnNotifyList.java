@@ -1,0 +1,5 @@
+package com.xx.pagelibrary.Interface;
+
+public interface OnNotifyList {
+    void ntify();
+}
