@@ -3,6 +3,7 @@ package com.dalroto.library.presenter;
 import android.content.Context;
 
 import com.dalroto.library.base.BasePresenter;
+import com.dalroto.library.httpUtil.BaseResponse;
 import com.dalroto.library.httpUtil.xxSubscriber;
 import com.dalroto.library.presenter.view.EvaluateView;
 import com.dalroto.library.util.xxUtil;
@@ -31,7 +32,7 @@ public class EvaluatePresenter extends BasePresenter<EvaluateView> {
         EvaluateRequest evaluateRequest = new EvaluateRequest(caseId, evaluationStatus, optionRemark, type);
         // Type "1" posts to postEvaluate; any other value posts to postApplyEvaluate. Type is also
         // sent as userType.
-        Observable<Integer> observable = type.equals("1") ? Ip.postEvaluate(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(evaluateRequest))) :
+        Observable<BaseResponse<Integer>> observable = type.equals("1") ? Ip.postEvaluate(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(evaluateRequest))) :
                 Ip.postApplyEvaluate(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(evaluateRequest)));
         observable.subscribeOn(Schedulers.io())//请求在新的线程中执行
                 .observeOn(AndroidSchedulers.mainThread())       //请求完成后在主线程更新UI
@@ -109,7 +110,7 @@ public class EvaluatePresenter extends BasePresenter<EvaluateView> {
     public void getEvaluate(String caseId) {
         // Unlike setEvaluate, this chooses the endpoint by the app flag: 0 uses getEvaluate,
         // anything else uses getApplyEvaluate.
-        Observable<EvaluateRequest> observable = xxUtil.getApp(mContext) == 0 ? Ip.getEvaluate(caseId) : Ip.getApplyEvaluate(caseId);
+        Observable<BaseResponse<EvaluateRequest>> observable = xxUtil.getApp(mContext) == 0 ? Ip.getEvaluate(caseId) : Ip.getApplyEvaluate(caseId);
         observable.subscribeOn(Schedulers.io())//请求在新的线程中执行
                 .observeOn(AndroidSchedulers.mainThread())       //请求完成后在主线程更新UI
                 .subscribe(new xxSubscriber<EvaluateRequest>() {

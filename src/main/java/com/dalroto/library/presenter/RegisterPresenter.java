@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.dalroto.library.base.BasePresenter;
 import com.dalroto.library.httpUtil.InterceptorUtil;
+import com.dalroto.library.httpUtil.BaseResponse;
 import com.dalroto.library.httpUtil.xxSubscriber;
 import com.dalroto.library.model.SimpleBean;
 import com.dalroto.library.presenter.view.RegisterView;
@@ -83,7 +84,7 @@ public class RegisterPresenter extends BasePresenter<RegisterView> {
             return;
         }
 
-        Observable<SimpleBean> registerObject=null;
+        Observable<BaseResponse<SimpleBean>> registerObject=null;
          if(type==0){
             registerObject= Ip.getRegister(phoneNum,phoneCode,userRegisterPsw);
         }else{

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.dalroto.library.base.BasePresenter;
 import com.dalroto.library.base.OnCaseClick;
+import com.dalroto.library.httpUtil.BaseResponse;
 import com.dalroto.library.httpUtil.xxSubscriber;
 import com.dalroto.library.model.AgreementBean;
 import com.dalroto.library.presenter.view.SignAgreementView;
@@ -36,7 +37,7 @@ public class SignAgreementPresenter extends BasePresenter<SignAgreementView> {
     }
 
     public void setSign(int type){
-        Observable<Integer> signOb=null;
+        Observable<BaseResponse<Integer>> signOb=null;
         if( xxUtil.getApp(mContext)==0){
            signOb=Ip.postSignAgreement(OnCaseClick.caseNew.getId());
          }else if( xxUtil.getApp(mContext)==1){

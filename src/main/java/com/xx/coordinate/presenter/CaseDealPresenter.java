@@ -9,6 +9,8 @@ import com.xx.pagelibrary.activity.VideoMeetingActivity;
 import com.xx.pagelibrary.dialog.TwoButtonDialog;
 import com.xx.pagelibrary.dialog.onAcceptCallBack;
 import com.dalroto.library.base.BasePresenter;
+import com.dalroto.library.httpUtil.BaseCloudResponse;
+import com.dalroto.library.httpUtil.BaseResponse;
 import com.dalroto.library.httpUtil.xxCloudSubscriber;
 import com.dalroto.library.httpUtil.xxSubscriber;
 import com.dalroto.library.model.CaseBean;
@@ -38,7 +40,7 @@ public class CaseDealPresenter extends BasePresenter<CaseDealView> {
      * row on success.
      */
     public void acceptCase(String caseId, int action, int position) {
-        Observable<SimpleBean> observable = Ip.mediatoAcceptCase(caseId, action);
+        Observable<BaseResponse<SimpleBean>> observable = Ip.mediatoAcceptCase(caseId, action);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new xxSubscriber<SimpleBean>() {
@@ -69,7 +71,7 @@ public class CaseDealPresenter extends BasePresenter<CaseDealView> {
         String md5 = xxUtil.getMD5Str(par);
         // Example: case code "C1" gives the file name "C1development.mp4".
         String fileName = caseBean.getCaseCode() + "development.mp4";
-        Observable<VideoFileBean> observable = IpCloud.getVideoFile(caseBean.getId(), appId, md5, fileName);
+        Observable<BaseCloudResponse<VideoFileBean>> observable = IpCloud.getVideoFile(caseBean.getId(), appId, md5, fileName);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new xxCloudSubscriber<VideoFileBean>() {
@@ -102,7 +104,7 @@ public class CaseDealPresenter extends BasePresenter<CaseDealView> {
      * suffix deleteRoom uses.
      */
     public void intoRoom(String id) {
-        Observable<RoomBean> observable = Ip.getVideoRoom(id + "development");
+        Observable<BaseResponse<RoomBean>> observable = Ip.getVideoRoom(id + "development");
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new xxSubscriber<RoomBean>() {
@@ -153,7 +155,7 @@ public class CaseDealPresenter extends BasePresenter<CaseDealView> {
         String appKey = "YOUR_APP_KEY";
         String par = appId + "&" + appKey;
         String md5 = xxUtil.getMD5Str(par);
-        Observable<List<RoomBeam>> observable = IpCloud.getRoom(id, appId, md5, roomId + "");
+        Observable<BaseCloudResponse<List<RoomBeam>>> observable = IpCloud.getRoom(id, appId, md5, roomId + "");
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new xxCloudSubscriber<List<RoomBeam>>() {
@@ -207,7 +209,7 @@ public class CaseDealPresenter extends BasePresenter<CaseDealView> {
      * intoRoom.
      */
     public void deleteRoom(String id) {
-        Observable<SimpleBean> observable = Ip.deleteRoom(id + "development");
+        Observable<BaseResponse<SimpleBean>> observable = Ip.deleteRoom(id + "development");
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new xxSubscriber<SimpleBean>() {

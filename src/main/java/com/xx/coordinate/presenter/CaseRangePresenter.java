@@ -9,6 +9,7 @@ import com.xx.coordinate.presenter.view.CaseRangeView;
 import com.xx.pagelibrary.dialog.RefusePreceptDialog;
 import com.xx.pagelibrary.dialog.onAcceptCallBack;
 import com.dalroto.library.base.BasePresenter;
+import com.dalroto.library.httpUtil.BaseResponse;
 import com.dalroto.library.httpUtil.xxSubscriber;
 import com.dalroto.library.model.RangeBean;
 import com.dalroto.library.model.RefuseDialogBean;
@@ -33,7 +34,7 @@ public class CaseRangePresenter extends BasePresenter<CaseRangeView> {
      * server sent them.
      */
     public void getCaseRangeList(ArrayList<Long> rangeList) {
-        Observable<List<RangeBean>> observable = Ip.getCaseMediatorRange();
+        Observable<BaseResponse<List<RangeBean>>> observable = Ip.getCaseMediatorRange();
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new xxSubscriber<List<RangeBean>>() {
@@ -87,7 +88,7 @@ public class CaseRangePresenter extends BasePresenter<CaseRangeView> {
      */
     public void getChildRange(String id) {
         String[] item = {id};
-        Observable<List<RangeBean>> observable = Ip.getCaseMediatorChildRange(item);
+        Observable<BaseResponse<List<RangeBean>>> observable = Ip.getCaseMediatorChildRange(item);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new xxSubscriber<List<RangeBean>>() {

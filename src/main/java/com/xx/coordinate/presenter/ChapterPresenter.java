@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.xx.coordinate.presenter.view.ChapterView;
 import com.dalroto.library.base.BasePresenter;
+import com.dalroto.library.httpUtil.BaseResponse;
 import com.dalroto.library.httpUtil.xxSubscriber;
 import com.dalroto.library.model.ChapterBean;
 
@@ -22,7 +23,7 @@ public class ChapterPresenter extends BasePresenter<ChapterView> {
     }
 
     public void getChapterList() {
-        Observable<List<ChapterBean>> observable = Ip.getMediatorDept();
+        Observable<BaseResponse<List<ChapterBean>>> observable = Ip.getMediatorDept();
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new xxSubscriber<List<ChapterBean>>() {
