@@ -27,11 +27,11 @@ import wendu.dsbridge.DWebView;
  * depends on which toNoticeActivity overload started it.
  */
 public class NotificationActivity extends xxBaseActivity implements NotificationView {
-    @BindView(R2.id.dw_agreement)
+    @BindView(R2.id.wv_notification)
     DWebView dw_agreement;
     @BindView(R2.id.ll_notification_read)
     LinearLayout ll_read;
-    @BindView(R2.id.tv_notification_sure)
+    @BindView(R2.id.txt_notification_sure)
     TextView tv_sure;
     @BindView(R2.id.iv_notification_read)
     ImageView iv_read;

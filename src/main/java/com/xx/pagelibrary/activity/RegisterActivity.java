@@ -28,9 +28,9 @@ public class RegisterActivity extends xxBaseActivity implements RegisterView {
     EditText et_code;
     @BindView(R2.id.tv_register_getcode)
     TextView tv_getcode;
-    @BindView(R2.id.et_register_password)
+    @BindView(R2.id.et_register_pwd)
     EditText et_pwd;
-    @BindView(R2.id.et_register_repassword)
+    @BindView(R2.id.et_register_repwd)
     EditText et_repwd;
     RegisterPresenter mPresenter;
     /**

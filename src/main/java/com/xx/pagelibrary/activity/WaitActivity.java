@@ -6,6 +6,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.xx.pagelibrary.R;
+import com.xx.pagelibrary.R2;
 import com.dalroto.library.base.xxBaseActivity;
 
 /**
@@ -14,7 +15,7 @@ import com.dalroto.library.base.xxBaseActivity;
  */
 public class WaitActivity extends xxBaseActivity {
 
-    @BindView(R.id.tv_waiting)
+    @BindView(R2.id.tv_waiting)
     TextView tv_title;
 
     @Override
