@@ -54,7 +54,7 @@ public class UploadView extends ConstraintLayout {
     }
 
     public UploadView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        super(context, attrs, defStyleAttr);
         InitView(attrs);
     }
 
