@@ -1,0 +1,10 @@
+// Stand-in for EasyPhotos' album callback: receives the picked photos and their paths.
+package com.huantansheng.easyphotos.callback;
+
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import java.util.ArrayList;
+
+public abstract class SelectCallback {
+    public abstract void onResult(ArrayList<Photo> photos, ArrayList<String> paths, boolean isOriginal);
+}
