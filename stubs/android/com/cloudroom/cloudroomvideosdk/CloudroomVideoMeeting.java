@@ -1,5 +1,6 @@
-// Stand-in for the CloudRoom video SDK's meeting service (a device and media service): keeps the
-// meeting's members, each member's microphone state and the started mixers in memory; no media.
+// Stand-in for the CloudRoom video SDK's meeting service (a device and media service): creates and
+// enters meetings and keeps the meeting's members, each member's microphone state and the started
+// mixers in memory; no media.
 package com.cloudroom.cloudroomvideosdk;
 
 import com.cloudroom.cloudroomvideosdk.model.ASTATUS;
@@ -31,6 +32,42 @@ public class CloudroomVideoMeeting {
     public static synchronized CloudroomVideoMeeting getInstance() {
         if (instance == null) instance = new CloudroomVideoMeeting();
         return instance;
+    }
+
+    /** Last meeting id handed out; seeded from the clock so ids differ between runs. */
+    private static int lastMeetID = (int) (System.currentTimeMillis() / 1000 % 10000000);
+
+    /** Creates a meeting and returns its id. */
+    public synchronized int createMeeting() {
+        return ++lastMeetID;
+    }
+
+    /** Leaves any meeting, then enters meetID as userId shown as nickName, with the mic open. */
+    public SDK_ERR enterMeeting(int meetID, String userId, String nickName) {
+        if (meetID <= 0 || userId == null) return SDK_ERR.PARAM_ERR;
+        exitMeeting();
+        MemberInfo me = new MemberInfo();
+        me.userId = userId;
+        me.nickName = nickName;
+        members.put(userId, me);
+        micStatus.put(userId, ASTATUS.AOPEN);
+        myUserID = userId;
+        return SDK_ERR.NOERR;
+    }
+
+    /** Leaves the meeting: its members, mic states, screen share and mixers end with it. */
+    public void exitMeeting() {
+        members.clear();
+        micStatus.clear();
+        myUserID = "";
+        screenShareStarted = false;
+        mixerCfgs.clear();
+        mixerContents.clear();
+        mixerOutputs.clear();
+    }
+
+    public void stopScreenShare() {
+        screenShareStarted = false;
     }
 
     public ArrayList<MemberInfo> getAllMembers() {
