@@ -44,7 +44,7 @@ public class CloudVideoView extends ConstraintLayout {
     }
 
     public CloudVideoView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        super(context, attrs, defStyleAttr);
         InitView(attrs);
     }
 

@@ -53,7 +53,7 @@ public class MediationProcessView extends ConstraintLayout {
     }
 
     public MediationProcessView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        super(context, attrs, defStyleAttr);
         InitView(attrs);
     }
 

@@ -41,7 +41,7 @@ public class xxSearchView extends ConstraintLayout {
     }
 
     public xxSearchView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
-        super(context, attrs, defStyleAttr, defStyleRes);
+        super(context, attrs, defStyleAttr);
         InitView(attrs);
     }
 
