@@ -12,10 +12,11 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.dalroto.library.data.SharedPreferencesUtils;
 import com.dalroto.library.httpUtil.InterceptorUtil;
+import com.dalroto.library.model.LoginBean;
+import com.dalroto.library.model.UserBean;
+import com.google.gson.JsonObject;
 import com.xx.server.MediationServer;
 
 import org.junit.After;
@@ -23,6 +24,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -96,6 +98,19 @@ public abstract class AppTestBase {
 
     protected static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    /**
+     * The state the app is in after the given account has logged in: a session on the server, its
+     * token, the saved login record and user info, privacy accepted.
+     */
+    protected JsonObject loggedIn(String phone) {
+        JsonObject account = server.find("accounts", "userName", phone);
+        InterceptorUtil.Interceptor_TOKEN = server.newSession(account);
+        SharedPreferencesUtils.saveLoginMsg(context, MediationServer.GSON.fromJson(account, LoginBean.class));
+        SharedPreferencesUtils.saveUserInfo(context, MediationServer.GSON.fromJson(account.get("profile"), UserBean.class));
+        privacyAccepted();
+        return account;
     }
 
     /** Skips the first-launch privacy dialog, as after an earlier acceptance. */
