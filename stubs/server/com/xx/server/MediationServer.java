@@ -110,7 +110,7 @@ public class MediationServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.setExecutor(Executors.newCachedThreadPool());
         http.createContext("/", this::serve);
-        route("GET", "dictionary/appSelect/path", false, this::dictionary);
+        route("GET", "dictionary/appSelect/path", true, this::dictionary);
         SessionApi.register(this);
         ProfileApi.register(this);
         HomeApi.register(this);
