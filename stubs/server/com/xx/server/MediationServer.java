@@ -206,6 +206,30 @@ public class MediationServer {
         return null;
     }
 
+    /**
+     * The cases of the caller in one style (0 financial, 1 other), filtered by what the query asks:
+     * caseName (a word of the name or the code), mediatorStatus, completeStatus (CompleteStatus on
+     * the financial list), mediatorType and mediatorResult. Absent or empty means no filter.
+     */
+    public List<JsonObject> myCases(Req req, int style) {
+        List<JsonObject> out = new ArrayList<>();
+        String word = req.q("caseName");
+        String complete = req.q("CompleteStatus").isEmpty() ? req.q("completeStatus") : req.q("CompleteStatus");
+        for (JsonObject c : list("cases")) {
+            if (c.get("mediatorId").getAsInt() != req.user.get("userId").getAsInt()
+                    || c.get("caseStyle").getAsInt() != style
+                    || !word.isEmpty() && !(c.get("caseName").getAsString().contains(word) || c.get("caseCode").getAsString().contains(word))
+                    || !matches(c, "completeStatus", complete)) continue;
+            if (matches(c, "mediatorStatus", req.q("mediatorStatus")) && matches(c, "mediatorType", req.q("mediatorType"))
+                    && matches(c, "mediatorResult", req.q("mediatorResult"))) out.add(c);
+        }
+        return out;
+    }
+
+    private static boolean matches(JsonObject c, String field, String value) {
+        return value.isEmpty() || value.equals(c.get(field).getAsString());
+    }
+
     /** Opens a session for an account; the token goes back in the Authorization header. */
     public String newSession(JsonObject account) {
         sessions.values().removeIf(a -> a == account);
