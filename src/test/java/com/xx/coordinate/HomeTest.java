@@ -109,7 +109,7 @@ public class HomeTest extends AppTestBase {
         tick(rv, 16);
         if (after.getMonthValue() == tomorrow.getMonthValue()) assertTrue(tapDay(cv, tomorrow, after));
         else click(tm, R.id.tv_choosetime_next);
-        assertEquals("[]", ticked(rv));
+        waitFor(() -> ticked(rv).equals("[]"));
         tick(rv, 8);
         click(tm, R.id.btn_choosetime_sure);
         waitForToast("修改成功");

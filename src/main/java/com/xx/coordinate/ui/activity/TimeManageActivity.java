@@ -126,6 +126,7 @@ public class TimeManageActivity extends xxBaseActivity implements TimeManagerVie
                         // MONTH is zero-based, the calendar view takes months from 1, hence the
                         // +1.
                         cv_data.scrollToCalendar(ll.get(java.util.Calendar.YEAR), ll.get(java.util.Calendar.MONTH) + 1, ll.get(java.util.Calendar.DAY_OF_MONTH));
+                        curMouth = ll.get(java.util.Calendar.MONTH) + 1;
                     }
                 }
             });
