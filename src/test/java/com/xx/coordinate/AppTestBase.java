@@ -12,12 +12,15 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.dalroto.library.base.xxBaseActivity;
 import com.dalroto.library.data.SharedPreferencesUtils;
 import com.dalroto.library.httpUtil.InterceptorUtil;
 import com.dalroto.library.model.LoginBean;
 import com.dalroto.library.model.UserBean;
 import com.google.gson.JsonObject;
 import com.xx.server.MediationServer;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -47,9 +51,22 @@ public abstract class AppTestBase {
         context = RuntimeEnvironment.getApplication();
     }
 
+    /** ButterKnife drops taps until its posted re-enable has run; a test that ended before it leaves taps off. */
+    @Before
+    public void tapsEnabled() throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
     @After
     public void stopServer() {
+        idle();
         server.stop();
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (10 s at most). */
@@ -90,9 +107,18 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
+    /** Taps a view, as a user who did not tap in the last 0.5 s (xxBaseActivity.isFastClick runs on real time). */
     protected static void click(Activity a, int id) {
         View v = a.findViewById(id);
         assertNotNull(v);
+        idle();
+        try {
+            Field last = xxBaseActivity.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         v.performClick();
     }
 

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
@@ -18,10 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import com.dalroto.library.base.BasePresenter;
-import com.dalroto.library.base.xxBaseActivity;
 import com.dalroto.library.data.DictData;
 import com.dalroto.library.data.xxStateData;
 import com.dalroto.library.httpUtil.InterceptorUtil;
@@ -39,14 +35,11 @@ import com.xx.coordinate.ui.fragment.OtherCaseFragment;
 import com.xx.pagelibrary.activity.CreditActivity;
 import com.xx.pagelibrary.activity.NotificationActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -82,7 +75,7 @@ public class MineTest extends AppTestBase {
         assertTrue(texts(form.findViewById(R.id.dl_mymsg_sex)).contains("女"));
         type(form, R.id.et_mine_goodat, "金融借款");
         assertEquals("4/200", text(form, R.id.tv_mine_goodat_num));
-        save(form, R.id.btn_mymsg_save);
+        click(form, R.id.btn_mymsg_save);
 
         waitFor(() -> shadowOf(form).peekNextStartedActivity() != null);
         Intent notice = shadowOf(form).getNextStartedActivity();
@@ -100,13 +93,13 @@ public class MineTest extends AppTestBase {
     public void formChecksNameThenIdCardPresenceThenValidity() throws Exception {
         JsonObject account = loggedIn("13800000004");
         PerfectMsgActivity form = open(PerfectMsgActivity.class);
-        save(form, R.id.btn_mymsg_save);
+        click(form, R.id.btn_mymsg_save);
         assertEquals("姓名不能为空", toast());
         fill(form, R.id.dl_mymsg_name, "赵明");
-        save(form, R.id.btn_mymsg_save);
+        click(form, R.id.btn_mymsg_save);
         assertEquals("身份证号不能为空", toast());
         fill(form, R.id.dl_mymsg_idcard, "110105194912310021");
-        save(form, R.id.btn_mymsg_save);
+        click(form, R.id.btn_mymsg_save);
         assertEquals("身份证号不合法", toast());
         idle();
         assertEquals("0", account.get("perfectStatus").getAsString());
@@ -122,7 +115,7 @@ public class MineTest extends AppTestBase {
         assertTrue(texts(form.findViewById(R.id.dl_mymsg_tel)).contains("13800000001"));
         fill(form, R.id.dl_mymsg_idcard, "11010519491231002X");
         fill(form, R.id.dl_mymsg_email, "zhang@example.com");
-        save(form, R.id.btn_mymsg_save);
+        click(form, R.id.btn_mymsg_save);
         waitForToast("修改成功");
         assertTrue(form.isFinishing());
         assertEquals("zhang@example.com", account.getAsJsonObject("profile").get("email").getAsString());
@@ -134,7 +127,7 @@ public class MineTest extends AppTestBase {
         account.getAsJsonObject("profile").add("caseRangeList", JsonParser.parseString("[{\"child\":[21]},{\"child\":[31,32]}]"));
         PerfectMsgActivity form = mineCard(PerfectMsgActivity.class, R.id.cv_mine_msg);
         waitFor(() -> "张调解".equals(field(form, R.id.dl_mymsg_name)));
-        save(form, R.id.dl_mymsg_range);
+        click(form, R.id.dl_mymsg_range);
         ShadowActivity.IntentForResult request = shadowOf(form).getNextStartedActivityForResult();
         SelectCaseRangeActivity picker = Robolectric.buildActivity(SelectCaseRangeActivity.class, request.intent).setup().get();
         ExpandableListView list = picker.findViewById(R.id.elv_range_content);
@@ -152,7 +145,7 @@ public class MineTest extends AppTestBase {
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         fill(form, R.id.dl_mymsg_idcard, "11010519491231002X");
-        save(form, R.id.btn_mymsg_save);
+        click(form, R.id.btn_mymsg_save);
         waitForToast("修改成功");
         assertEquals(JsonParser.parseString("[{\"child\":[11,12,13]},{\"child\":[21]},{\"child\":[31]}]"),
                 account.getAsJsonObject("profile").get("caseRangeList"));
@@ -248,32 +241,6 @@ public class MineTest extends AppTestBase {
 
     // ---- helpers ----
 
-    /** ButterKnife drops taps until its posted re-enable has run; a test that ended before it leaves taps off. */
-    @Before
-    public void tapsEnabled() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
-
-    @After
-    public void settle() {
-        idle();
-    }
-
-    private void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps a view of a screen that ignores taps closer than 0.5 s (real time) to the last one. */
-    private void save(Activity a, int id) throws Exception {
-        idle();
-        Field last = xxBaseActivity.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        click(a, id);
-    }
-
     /** The dictionaries as the login screen leaves them. */
     private void dictionaries() {
         String token = InterceptorUtil.Interceptor_TOKEN;
@@ -300,7 +267,7 @@ public class MineTest extends AppTestBase {
 
     /** Taps a row of a bottom picker opened by the given row of the form. */
     private void pick(Activity form, int row, int index) throws Exception {
-        save(form, row);
+        click(form, row);
         RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(R.id.rv_dbs_list);
         layout(rv);
         rv.findViewHolderForAdapterPosition(index).itemView.performClick();
