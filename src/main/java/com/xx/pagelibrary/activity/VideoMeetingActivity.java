@@ -97,6 +97,11 @@ public class VideoMeetingActivity extends xxBaseActivity implements VideoRoomVie
         }
     }
 
+    @Override
+    public void getNameSuc() {
+        showMembers();
+    }
+
     @OnClick({R2.id.iv_video_mai, R2.id.iv_video_shot, R2.id.iv_video_more, R2.id.iv_video_off})
     public void setClick(View view) {
         int i = view.getId();

@@ -231,6 +231,7 @@ public class VideoMeetingPresenter extends BasePresenter<VideoRoomView> {
                         defendantName = simpleBean.getRespondent();
                         applicant = simpleBean.getApplicant();
                         mediator = simpleBean.getMediator();
+                        mView.getNameSuc();
                     }
 
                     @Override

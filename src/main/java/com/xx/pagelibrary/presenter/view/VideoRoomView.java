@@ -1,7 +1,8 @@
 package com.xx.pagelibrary.presenter.view;
 
 /**
- * Marker contract for the video room screen; it declares no callbacks.
+ * Contract for the video room screen: told when the members' names have arrived.
  */
 public interface VideoRoomView {
+    void getNameSuc();
 }
