@@ -54,8 +54,8 @@ public class ScreenUtil {
         otherMediatorStatus.add(new ScreenBean("待调解机构确认", "19"));
 
 
-        mediatorWay.add(new ScreenBean("智能调解", "0"));
-        mediatorWay.add(new ScreenBean("自动调解", "1"));
+        mediatorWay.add(new ScreenBean("智能调解", "1"));
+        mediatorWay.add(new ScreenBean("自动调解", "0"));
         mediatorWay.add(new ScreenBean("音视频调解", "2"));
 
         mediatorResult.add(new ScreenBean("调解成功","0"));
