@@ -74,8 +74,8 @@ public class UploadView extends ConstraintLayout {
                 // result goes to that activity under xxBaseActivity.RC_FILE, not to this view.
                 if (activity != null) {
                     Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                    intent.setType("image/*");
-                    intent.setType("application/pdf");
+                    intent.setType("*/*");
+                    intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "application/pdf"});
                     intent.addCategory(Intent.CATEGORY_OPENABLE);
                     activity.startActivityForResult(intent, xxBaseActivity.RC_FILE);
                     listener.intentFile();

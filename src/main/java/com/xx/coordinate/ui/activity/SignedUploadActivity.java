@@ -155,8 +155,8 @@ public class SignedUploadActivity extends xxBaseActivity implements SignedFileUp
                                             // opens the picker as well.
                                             if (deniedPermission.size() <= 0) {
                                                 Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                                                intent.setType("image/*");
-                                                intent.setType("application/pdf");
+                                                intent.setType("*/*");
+                                                intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "application/pdf"});
                                                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                                                 startActivityForResult(intent, RC_FILE);
                                             } else {
@@ -168,8 +168,8 @@ public class SignedUploadActivity extends xxBaseActivity implements SignedFileUp
                                         public void granted() {
                                             //获取文件
                                             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-                                            intent.setType("image/*");
-                                            intent.setType("application/pdf");
+                                            intent.setType("*/*");
+                                            intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/*", "application/pdf"});
                                             intent.addCategory(Intent.CATEGORY_OPENABLE);
                                             startActivityForResult(intent, RC_FILE);
                                         }
