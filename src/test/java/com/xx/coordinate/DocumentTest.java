@@ -42,7 +42,6 @@ import com.xx.pagelibrary.activity.OfficeFileActivity;
 import com.xx.pagelibrary.activity.SignAgreementActivity;
 import com.xx.server.MediationServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,12 +64,6 @@ public class DocumentTest extends AppTestBase {
     @Before
     public void mediator() {
         loggedIn("13800000001");
-    }
-
-    /** The file base stays as the app starts with it for the tests that follow. */
-    @After
-    public void noFileBase() {
-        DictData.img_url = "";
     }
 
     @Test

@@ -19,6 +19,7 @@ public class LaunchTest extends AppTestBase {
 
     @Test
     public void launcherOpensLoginScreenWithDictionaryFromServer() throws Exception {
+        DictData.img_url = ""; // as in a new process
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertNotNull(launch);
         @SuppressWarnings("unchecked")
