@@ -50,8 +50,8 @@ public class TimeManageActivity extends xxBaseActivity implements TimeManagerVie
      */
     int todayMouth;//今月
     /**
-     * Tracked by hand in setClick alongside scrollToNext and scrollToPre; the interceptor reads it
-     * to decide which days are selectable.
+     * Tracked by hand in setClick alongside scrollToNext and scrollToPre, and when edit mode jumps
+     * to tomorrow; the interceptor reads it to decide which days are selectable.
      */
     int curMouth;//当前月份
     String selectDay;
