@@ -9,10 +9,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.dalroto.library.base.BasePresenter;
 import com.dalroto.library.base.xxBaseActivity;
+import com.dalroto.library.data.DictData;
 import com.dalroto.library.data.SharedPreferencesUtils;
 import com.dalroto.library.httpUtil.InterceptorUtil;
 import com.dalroto.library.model.LoginBean;
@@ -31,6 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -137,6 +142,42 @@ public abstract class AppTestBase {
         SharedPreferencesUtils.saveUserInfo(context, MediationServer.GSON.fromJson(account.get("profile"), UserBean.class));
         privacyAccepted();
         return account;
+    }
+
+    /** The dictionaries as the login screen leaves them. */
+    protected void dictionaries() {
+        String token = InterceptorUtil.Interceptor_TOKEN;
+        new DictData();
+        DictData.educationMsg = new ArrayList<>();
+        new BasePresenter<Object>(context, null).getDict();
+        InterceptorUtil.Interceptor_TOKEN = token;
+        waitFor(() -> !DictData.educationMsg.isEmpty());
+    }
+
+    /** Measures and lays a view out 1080 px wide and the given height, so lists bind their rows. */
+    protected static <V extends View> V laidOut(V v, int height) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, height);
+        return v;
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** The texts of the shown text views under a view. */
+    protected static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
     }
 
     /** Skips the first-launch privacy dialog, as after an earlier acceptance. */

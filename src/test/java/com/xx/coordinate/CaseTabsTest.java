@@ -67,12 +67,6 @@ public class CaseTabsTest extends AppTestBase {
         return list().getAdapter().getItemCount();
     }
 
-    private static RecyclerView laidOut(RecyclerView rv, int height) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, height);
-        return rv;
-    }
-
     private CaseViewHolder row(int i) {
         return (CaseViewHolder) laidOut(list(), 20000).findViewHolderForAdapterPosition(i);
     }

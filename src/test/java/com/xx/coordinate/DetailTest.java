@@ -15,9 +15,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalroto.library.base.BasePresenter;
-import com.dalroto.library.data.DictData;
-import com.dalroto.library.httpUtil.InterceptorUtil;
 import com.dalroto.library.model.UpLoadFileBean;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.xx.coordinate.ui.activity.CaseDetailActivity;
@@ -32,7 +29,6 @@ import com.xx.pagelibrary.adapter.holder.TypicalCaseViewHolder;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** J22 (case details of both styles) and J27 (typical cases and their plans). */
@@ -49,8 +45,8 @@ public class DetailTest extends AppTestBase {
         assertTrue(shown.contains("-"));
         RecyclerView plans = detail.findViewById(R.id.rv_casedetail_precept);
         waitFor(() -> plans.getAdapter() != null);
-        assertTrue(texts(laidOut(plans)).contains("分期还款方案"));
-        assertEquals("借款合同", text(laidOut(files).getChildAt(0), R.id.tv_title));
+        assertTrue(texts(laidOut(plans, 20_000)).contains("分期还款方案"));
+        assertEquals("借款合同", text(laidOut(files, 20_000).getChildAt(0), R.id.tv_title));
         assertEquals("其他案件附件", text(files.getChildAt(1), R.id.tv_title));
         assertEquals("", text(files.getChildAt(2), R.id.tv_title));
         files.getChildAt(1).performClick();
@@ -82,7 +78,7 @@ public class DetailTest extends AppTestBase {
         assertTrue(preview.isShowing());
         preview.dismiss();
 
-        laidOut(proofs).getChildAt(0).findViewById(R.id.dl_iocp_file).performClick();
+        laidOut(proofs, 20_000).getChildAt(0).findViewById(R.id.dl_iocp_file).performClick();
         UpLoadFileBean file = (UpLoadFileBean) shadowOf(detail).getNextStartedActivity().getSerializableExtra("fileBean");
         assertEquals("evidence/1016/contract.pdf", file.getFileName());
     }
@@ -92,7 +88,7 @@ public class DetailTest extends AppTestBase {
         TypicalCaseActivity list = typicalCases();
         RecyclerView rv = list.findViewById(R.id.rv_case_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 10);
-        TypicalCaseViewHolder first = (TypicalCaseViewHolder) laidOut(rv).findViewHolderForAdapterPosition(0);
+        TypicalCaseViewHolder first = (TypicalCaseViewHolder) laidOut(rv, 20_000).findViewHolderForAdapterPosition(0);
         assertEquals("金融机构:示例银行", first.tv_apply.getText().toString());
         assertEquals("35600.00元", first.tv_money.getText().toString());
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
@@ -100,14 +96,14 @@ public class DetailTest extends AppTestBase {
         rv.scrollBy(0, 100_000);
         waitFor(() -> rv.getAdapter().getItemCount() == 11);
 
-        first = (TypicalCaseViewHolder) laidOut(rv).findViewHolderForAdapterPosition(0);
+        first = (TypicalCaseViewHolder) laidOut(rv, 20_000).findViewHolderForAdapterPosition(0);
         first.itemView.performClick();
         com.xx.pagelibrary.activity.CaseDetailActivity detail = next(list, com.xx.pagelibrary.activity.CaseDetailActivity.class);
         RecyclerView files = detail.findViewById(R.id.rv_casedetail_file);
         waitFor(() -> files.getAdapter() != null && ((ViewGroup) detail.findViewById(R.id.ll_casedetail_msg)).getChildCount() > 0);
         assertTrue(texts(detail.findViewById(R.id.ll_casedetail_msg)).contains("信用卡透支纠纷调解案例"));
         assertEquals(View.GONE, detail.findViewById(R.id.ll_casedetail_precept).getVisibility());
-        assertTrue(texts(laidOut(files)).contains("调解协议书.pdf"));
+        assertTrue(texts(laidOut(files, 20_000)).contains("调解协议书.pdf"));
 
         first.btn_green.performClick();
         CasePreceptActivity plan = next(list, CasePreceptActivity.class);
@@ -125,7 +121,7 @@ public class DetailTest extends AppTestBase {
         search.setText("城市商业");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
-        TypicalCaseViewHolder row = (TypicalCaseViewHolder) laidOut(rv).findViewHolderForAdapterPosition(0);
+        TypicalCaseViewHolder row = (TypicalCaseViewHolder) laidOut(rv, 20_000).findViewHolderForAdapterPosition(0);
         assertEquals("小额借款逾期调解案例", row.tv_title.getText().toString());
         row.btn_green.performClick();
         CasePreceptActivity plan = next(list, CasePreceptActivity.class);
@@ -147,7 +143,7 @@ public class DetailTest extends AppTestBase {
         MainActivity main = open(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.nav_main_menu)).setSelectedItemId(tab);
         waitFor(() -> main.findViewById(R.id.rv_case_list) != null && ((RecyclerView) main.findViewById(R.id.rv_case_list)).getAdapter().getItemCount() > 0);
-        RecyclerView rv = laidOut(main.findViewById(R.id.rv_case_list));
+        RecyclerView rv = laidOut(main.findViewById(R.id.rv_case_list), 20_000);
         for (int i = 0; i < rv.getChildCount(); i++) {
             if (texts(rv.getChildAt(i)).contains(title)) {
                 rv.getChildAt(i).performClick();
@@ -164,36 +160,5 @@ public class DetailTest extends AppTestBase {
         idle();
         click(main, R.id.cl_mine_Typical);
         return next(main, TypicalCaseActivity.class);
-    }
-
-    /** The dictionaries as the login screen leaves them. */
-    private void dictionaries() {
-        String token = InterceptorUtil.Interceptor_TOKEN;
-        new DictData();
-        DictData.nationMsg = new ArrayList<>();
-        new BasePresenter<Object>(context, null).getDict();
-        InterceptorUtil.Interceptor_TOKEN = token;
-        waitFor(() -> !DictData.nationMsg.isEmpty());
-    }
-
-    private static <V extends View> V laidOut(V v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20_000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 20_000);
-        return v;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** The texts of the shown text views under a view. */
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) return out;
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
     }
 }

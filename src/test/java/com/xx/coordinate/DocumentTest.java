@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -306,7 +305,7 @@ public class DocumentTest extends AppTestBase {
         rv.setLayoutManager(new LinearLayoutManager(host));
         rv.setAdapter(new HomeCaseAdapter(new ArrayList<>(List.of(caseBean(id))), host, 1));
         host.setContentView(rv);
-        layout(rv);
+        laidOut(rv, 1920);
         return host;
     }
 
@@ -340,24 +339,11 @@ public class DocumentTest extends AppTestBase {
     }
 
     private static View item(RecyclerView rv, int position) {
-        layout(rv);
+        laidOut(rv, 1920);
         return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
     }
 
     private static String url(SignAgreementActivity a) {
         return shadowOf((WebView) a.findViewById(R.id.dw_agreement)).getLastLoadedUrl();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 }

@@ -171,10 +171,6 @@ public class HomeTest extends AppTestBase {
         assertCodes("[TJ20260019, TJ20260020, TJ20260021, TJ20260022]", agreements);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static String title(Activity a) {
         return ((TextView) ((ViewGroup) a.findViewById(R.id.toolbar)).getChildAt(1)).getText().toString();
     }

@@ -10,17 +10,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dalroto.library.base.BasePresenter;
-import com.dalroto.library.data.DictData;
 import com.dalroto.library.data.xxStateData;
-import com.dalroto.library.httpUtil.InterceptorUtil;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.xx.coordinate.ui.activity.ChapterActivity;
@@ -40,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The main screen and the Mine tab: profile, case ranges, code of conduct, points, departments, privacy, log out. */
@@ -177,10 +172,10 @@ public class MineTest extends AppTestBase {
         RecyclerView rv = credit.findViewById(R.id.rv_credit_list);
         waitFor(() -> rv.getAdapter().getItemCount() == 20);
         assertEquals("85", text(credit, R.id.tv_credit_num));
-        layout(rv);
+        laidOut(rv, 1920);
         rv.scrollBy(0, 100_000);
         waitFor(() -> rv.getAdapter().getItemCount() == 22);
-        layout(rv);
+        laidOut(rv, 1920);
         rv.scrollBy(0, 100_000);
         assertTrue(texts(rv).contains("总分：5"));
     }
@@ -202,7 +197,7 @@ public class MineTest extends AppTestBase {
         ChapterActivity chapter = mineCard(ChapterActivity.class, R.id.cv_mine_chapter);
         RecyclerView rv = chapter.findViewById(R.id.rv_chapter_list);
         waitFor(() -> rv.getAdapter() != null);
-        layout(rv);
+        laidOut(rv, 1920);
         List<String> shown = texts(rv);
         assertTrue(shown.contains("市金融纠纷调解中心"));
         assertTrue(shown.contains("2018-06-01"));
@@ -241,16 +236,6 @@ public class MineTest extends AppTestBase {
 
     // ---- helpers ----
 
-    /** The dictionaries as the login screen leaves them. */
-    private void dictionaries() {
-        String token = InterceptorUtil.Interceptor_TOKEN;
-        new DictData();
-        DictData.educationMsg = new ArrayList<>();
-        new BasePresenter<Object>(context, null).getDict();
-        InterceptorUtil.Interceptor_TOKEN = token;
-        waitFor(() -> !DictData.educationMsg.isEmpty());
-    }
-
     /** Opens the Mine tab and taps one of its cards; returns the screen it opened. */
     private <T extends Activity> T mineCard(Class<T> screen, int card) {
         MainActivity main = open(MainActivity.class);
@@ -269,12 +254,8 @@ public class MineTest extends AppTestBase {
     private void pick(Activity form, int row, int index) throws Exception {
         click(form, row);
         RecyclerView rv = ShadowDialog.getLatestDialog().findViewById(R.id.rv_dbs_list);
-        layout(rv);
+        laidOut(rv, 1920);
         rv.findViewHolderForAdapterPosition(index).itemView.performClick();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String field(Activity a, int id) {
@@ -285,24 +266,8 @@ public class MineTest extends AppTestBase {
         ((TextView) a.findViewById(id).findViewById(R.id.et_content)).setText(text);
     }
 
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
-
-    /** The texts of the visible text views under a view. */
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) return out;
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
-    }
-
     private static View row(ExpandableListView list, String label) {
-        layout(list);
+        laidOut(list, 1920);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(label)) return list.getChildAt(i);
         }
