@@ -42,7 +42,7 @@ class CaseApi {
         });
         // isAcceptance 0: accept (9 → 10); 1: transfer to another mediator, who must accept it
         s.route("PUT", "mediator/case/updateCase", false, req -> {
-            JsonObject c = mine(s, req, req.q("id"));
+            JsonObject c = s.myCase(req, req.q("id"));
             if (c == null || !str(c, "mediatorStatus").equals("9")) return fail("该案件不是待受理案件");
             if (req.q("isAcceptance").equals("0")) {
                 c.addProperty("mediatorStatus", "10");
@@ -57,7 +57,7 @@ class CaseApi {
             return fail("暂无可转交的调解员");
         });
         s.route("GET", "caseInf/respondent/case/complete/view", false, req -> {
-            JsonObject c = mine(s, req, req.q("id"));
+            JsonObject c = s.myCase(req, req.q("id"));
             return c == null || !reports.has(req.q("id")) ? fail("该案件暂无还款情况") : ok(reports.get(req.q("id")));
         });
         s.route("PUT", "mediator/case/repaymentApproval/access", false, req -> {
@@ -87,7 +87,7 @@ class CaseApi {
         });
         s.route("GET", "mediator/case/getCaseEvaluate", false, req -> {
             List<JsonObject> rows = new ArrayList<>();
-            JsonArray list = mine(s, req, req.q("caseId")) == null ? null : data.getAsJsonObject("evaluations").getAsJsonArray(req.q("caseId"));
+            JsonArray list = s.myCase(req, req.q("caseId")) == null ? null : data.getAsJsonObject("evaluations").getAsJsonArray(req.q("caseId"));
             if (list != null) {
                 for (JsonElement e : list) {
                     JsonObject row = e.getAsJsonObject().deepCopy();
@@ -103,15 +103,9 @@ class CaseApi {
         return o.get(field).getAsString();
     }
 
-    /** The caller's case with this id, or null. */
-    private static JsonObject mine(MediationServer s, MediationServer.Req req, String id) {
-        JsonObject c = s.find("cases", "id", id);
-        return c != null && c.get("mediatorId").equals(req.user.get("userId")) ? c : null;
-    }
-
     /** The caller's case of query caseId whose repayment report waits for approval, or null. */
     private static JsonObject reported(MediationServer s, MediationServer.Req req, JsonObject reports) {
-        JsonObject c = mine(s, req, req.q("caseId"));
+        JsonObject c = s.myCase(req, req.q("caseId"));
         return c != null && reports.has(req.q("caseId")) && str(c, "caseStatus").equals("2") ? c : null;
     }
 }

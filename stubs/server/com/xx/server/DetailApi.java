@@ -56,9 +56,8 @@ class DetailApi {
 
     /** One of the caller's cases of the given style (0 financial, 1 other), or null. */
     private static JsonObject myCase(MediationServer s, MediationServer.Req req, int style) {
-        JsonObject c = s.find("cases", "id", req.q("id"));
-        return c == null || c.get("mediatorId").getAsInt() != req.user.get("userId").getAsInt()
-                || c.get("caseStyle").getAsInt() != style ? null : c;
+        JsonObject c = s.myCase(req, req.q("id"));
+        return c == null || c.get("caseStyle").getAsInt() != style ? null : c;
     }
 
     /** The case's list fields with its detail fields merged in; lists it has none of are empty. */

@@ -39,12 +39,12 @@ class DocumentApi {
             }
             return MediationServer.page(rows, req);
         });
-        s.route("GET", "mediator/case/selectDisputeDetails", false, req -> own(s, req, req.q("id")) == null ? MediationServer.fail("案件不存在")
+        s.route("GET", "mediator/case/selectDisputeDetails", false, req -> s.myCase(req, req.q("id")) == null ? MediationServer.fail("案件不存在")
                 : MediationServer.ok(d.getAsJsonObject("disputes").has(req.q("id")) ? d.getAsJsonObject("disputes").get(req.q("id")).getAsString() : ""));
         s.route("GET", "mediator/case/caseContentAndRejectReason", false, req -> record(s, req, req.q("id"), d, "rejects", "暂无驳回记录"));
         s.route("POST", "mediator/case/inputProgramme", false, req -> {
             JsonObject b = req.json().getAsJsonObject();
-            JsonObject c = own(s, req, b.get("id").getAsString());
+            JsonObject c = s.myCase(req, b.get("id").getAsString());
             if (c == null || !Set.of("10", "12").contains(c.get("mediatorStatus").getAsString())) return MediationServer.fail("当前案件不可录入调解方案");
             String result = b.get("mediatorResult").getAsString();
             // success waits for the assistant's check; failure ends the case
@@ -58,17 +58,17 @@ class DocumentApi {
         s.route("GET", "caseInf/respondent/agreement/viewList", false, req -> signFiles(s, req, d, "finished"));
         s.route("GET", "caseInf/respondent/agreement/view", false, req -> record(s, req, req.q("id"), d, "agreements", "暂无调解协议书"));
         s.route("GET", "mediator/case/sign", false, req -> {
-            JsonObject c = own(s, req, req.q("id"));
+            JsonObject c = s.myCase(req, req.q("id"));
             if (c == null || !c.get("mediatorStatus").getAsString().equals("19") || !"1".equals(c.get("affrimMediatorSign").getAsString())) {
                 return MediationServer.fail("该案件无需确认调解协议书");
             }
             c.addProperty("affrimMediatorSign", "0");
             return MediationServer.ok(1);
         });
-        s.route("GET", "mediator/case/viewUnFinList", false, req -> own(s, req, req.q("caseId")) == null ? MediationServer.fail("案件不存在")
+        s.route("GET", "mediator/case/viewUnFinList", false, req -> s.myCase(req, req.q("caseId")) == null ? MediationServer.fail("案件不存在")
                 : MediationServer.ok(signed(d, req.q("caseId"))));
         s.route("PUT", "assistant/case/agreement/check", false, req -> {
-            JsonObject c = own(s, req, req.json().getAsJsonObject().get("id").getAsString());
+            JsonObject c = s.myCase(req, req.json().getAsJsonObject().get("id").getAsString());
             return c != null && c.get("mediatorStatus").getAsString().equals("16") ? MediationServer.ok("") : MediationServer.fail("当前案件不可上传签署文件");
         });
         s.route("POST", "common/uploadList", false, req -> {
@@ -90,7 +90,7 @@ class DocumentApi {
         });
         s.route("POST", "mediator/case/insert", false, req -> {
             JsonArray rows = req.json().getAsJsonArray();
-            JsonObject c = rows.size() == 0 ? null : own(s, req, rows.get(0).getAsJsonObject().get("caseId").getAsString());
+            JsonObject c = rows.size() == 0 ? null : s.myCase(req, rows.get(0).getAsJsonObject().get("caseId").getAsString());
             if (c == null || !c.get("mediatorStatus").getAsString().equals("16")) return MediationServer.fail("当前案件不可上传签署文件");
             JsonArray files = new JsonArray();
             for (JsonElement r : rows) {
@@ -112,7 +112,7 @@ class DocumentApi {
         s.route("GET", "assistant/downloadMaterials", false, req -> {
             // the signed signing files of the case and the signed files uploaded for it, as one zip
             String id = req.q("caseId");
-            if (own(s, req, id) == null) return null;
+            if (s.myCase(req, id) == null) return null;
             JsonObject sf = d.getAsJsonObject("signFiles").getAsJsonObject(id);
             JsonArray all = new JsonArray();
             if (sf != null && sf.has("finished")) all.addAll(sf.getAsJsonArray("finished"));
@@ -133,21 +133,15 @@ class DocumentApi {
         });
     }
 
-    /** The caller's case of that id, or null. */
-    private static JsonObject own(MediationServer s, MediationServer.Req req, String id) {
-        JsonObject c = s.find("cases", "id", id);
-        return c != null && c.get("mediatorId").getAsInt() == req.user.get("userId").getAsInt() ? c : null;
-    }
-
     /** The record of one of the caller's cases in a table of this section, or the message when it has none. */
     private static JsonObject record(MediationServer s, MediationServer.Req req, String id, JsonObject d, String table, String none) {
         JsonElement r = d.getAsJsonObject(table).get(id);
-        return own(s, req, id) == null || r == null ? MediationServer.fail(none) : MediationServer.ok(r);
+        return s.myCase(req, id) == null || r == null ? MediationServer.fail(none) : MediationServer.ok(r);
     }
 
     /** One list ("unfinished" or "finished") of a case's signing files; empty when it has none. */
     private static JsonObject signFiles(MediationServer s, MediationServer.Req req, JsonObject d, String which) {
-        if (own(s, req, req.q("caseId")) == null) return MediationServer.fail("案件不存在");
+        if (s.myCase(req, req.q("caseId")) == null) return MediationServer.fail("案件不存在");
         JsonObject sf = d.getAsJsonObject("signFiles").getAsJsonObject(req.q("caseId"));
         return MediationServer.ok(sf != null && sf.has(which) ? sf.get(which) : new JsonArray());
     }

@@ -226,6 +226,12 @@ public class MediationServer {
         return out;
     }
 
+    /** The caller's case of that id, or null. */
+    public JsonObject myCase(Req req, String id) {
+        JsonObject c = find("cases", "id", id);
+        return c != null && c.get("mediatorId").getAsInt() == req.user.get("userId").getAsInt() ? c : null;
+    }
+
     private static boolean matches(JsonObject c, String field, String value) {
         return value.isEmpty() || value.equals(c.get(field).getAsString());
     }

@@ -25,7 +25,7 @@ class VideoApi {
             return MediationServer.ok(none);
         });
         s.route("POST", "videoRoom/insertRoom", false, req -> {
-            if (myCase(s, req) == null) return MediationServer.fail("案件不存在");
+            if (s.myCase(req, req.q("caseId").replace("development", "")) == null) return MediationServer.fail("案件不存在");
             JsonObject room = new JsonObject();
             room.addProperty("roomState", "1");
             room.addProperty("roomId", req.qInt("roomId", 0));
@@ -34,7 +34,7 @@ class VideoApi {
             return MediationServer.ok(new JsonObject());
         });
         s.route("DELETE", "videoRoom/deleteRoom", false, req -> {
-            JsonObject c = myCase(s, req);
+            JsonObject c = s.myCase(req, req.q("caseId").replace("development", ""));
             JsonElement room = c == null ? null : video(s, "rooms").remove(req.q("caseId"));
             if (room == null) return MediationServer.fail("调解室不存在");
             JsonElement online = video(s, "meetings").remove(room.getAsJsonObject().get("roomId").getAsString());
@@ -83,11 +83,5 @@ class VideoApi {
 
     private static JsonArray netDisk(MediationServer s) {
         return s.db.getAsJsonObject("video").getAsJsonArray("netDisk");
-    }
-
-    /** The caller's case named by the room key "<caseId>development". */
-    private static JsonObject myCase(MediationServer s, MediationServer.Req req) {
-        JsonObject c = s.find("cases", "id", req.q("caseId").replace("development", ""));
-        return c != null && c.get("mediatorId").getAsInt() == req.user.get("userId").getAsInt() ? c : null;
     }
 }
