@@ -27,6 +27,7 @@ import com.xx.pagelibrary.activity.TypicalCaseActivity;
 import com.xx.pagelibrary.adapter.holder.TypicalCaseViewHolder;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -55,6 +56,13 @@ public class DetailTest extends AppTestBase {
         UpLoadFileBean file = (UpLoadFileBean) open.getSerializableExtra("fileBean");
         assertEquals("case/1001/receipt.png", file.getFileName());
         assertEquals("还款凭证.png", file.getName());
+
+        files.getChildAt(0).performClick();
+        Dialog before = ShadowDialog.getLatestDialog();
+        Robolectric.buildActivity(OfficeFileActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        // TBS's own chooser of an app to open the PDF with
+        assertTrue(ShadowDialog.getLatestDialog().getClass().getName().startsWith("com.tencent.smtt."));
     }
 
     @Test
