@@ -33,6 +33,7 @@ import com.xx.pagelibrary.activity.NotificationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -104,16 +105,24 @@ public class MineTest extends AppTestBase {
     @Test
     public void editFromMineTabSavesChangesAndCloses() throws Exception {
         JsonObject account = loggedIn("13800000001");
-        PerfectMsgActivity form = mineCard(PerfectMsgActivity.class, R.id.cv_mine_msg);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        click(main.get(), R.id.navigation_mine);
+        idle();
+        click(main.get(), R.id.cv_mine_msg);
+        main.pause();
+        PerfectMsgActivity form = next(main.get(), PerfectMsgActivity.class);
         waitFor(() -> "张调解".equals(field(form, R.id.dl_mymsg_name)));
         assertTrue(texts(form.findViewById(R.id.toolbar)).contains("我的资料"));
         assertTrue(texts(form.findViewById(R.id.dl_mymsg_tel)).contains("13800000001"));
+        fill(form, R.id.dl_mymsg_name, "张明远");
         fill(form, R.id.dl_mymsg_idcard, "11010519491231002X");
         fill(form, R.id.dl_mymsg_email, "zhang@example.com");
         click(form, R.id.btn_mymsg_save);
         waitForToast("修改成功");
         assertTrue(form.isFinishing());
         assertEquals("zhang@example.com", account.getAsJsonObject("profile").get("email").getAsString());
+        main.resume();
+        assertEquals("张明远", text(main.get(), R.id.tv_mine_name));
     }
 
     @Test

@@ -328,6 +328,7 @@ public class PerfectMsgActivity extends xxBaseActivity implements MyMsgView {
 
     @Override
     public void upSuc() {
+        SharedPreferencesUtils.saveUserInfo(mContext, userBean);
         finish();
     }
 
