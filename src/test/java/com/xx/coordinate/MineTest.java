@@ -106,11 +106,8 @@ public class MineTest extends AppTestBase {
     public void editFromMineTabSavesChangesAndCloses() throws Exception {
         JsonObject account = loggedIn("13800000001");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        click(main.get(), R.id.navigation_mine);
-        idle();
-        click(main.get(), R.id.cv_mine_msg);
+        PerfectMsgActivity form = mineCard(main, PerfectMsgActivity.class, R.id.cv_mine_msg);
         main.pause();
-        PerfectMsgActivity form = next(main.get(), PerfectMsgActivity.class);
         waitFor(() -> "张调解".equals(field(form, R.id.dl_mymsg_name)));
         assertTrue(texts(form.findViewById(R.id.toolbar)).contains("我的资料"));
         assertTrue(texts(form.findViewById(R.id.dl_mymsg_tel)).contains("13800000001"));
@@ -247,11 +244,14 @@ public class MineTest extends AppTestBase {
 
     /** Opens the Mine tab and taps one of its cards; returns the screen it opened. */
     private <T extends Activity> T mineCard(Class<T> screen, int card) {
-        MainActivity main = open(MainActivity.class);
-        click(main, R.id.navigation_mine);
+        return mineCard(Robolectric.buildActivity(MainActivity.class).setup(), screen, card);
+    }
+
+    private <T extends Activity> T mineCard(ActivityController<MainActivity> main, Class<T> screen, int card) {
+        click(main.get(), R.id.navigation_mine);
         idle();
-        click(main, card);
-        return next(main, screen);
+        click(main.get(), card);
+        return next(main.get(), screen);
     }
 
     private static Fragment shown(MainActivity main) {
