@@ -131,6 +131,8 @@ public class DocumentTest extends AppTestBase {
 
     @Test
     public void signingFilesOpenOrSayNoFileAndFinishedOnesFallBackToOfflineUploads() {
+        documents().getAsJsonObject("signFiles").getAsJsonObject("1006").getAsJsonArray("unfinished")
+                .add(MediationServer.GSON.fromJson("{\"fileName\": \"授权委托书\", \"agreementPath\": \"sign/1006/授权委托书\"}", JsonObject.class));
         ConfirmSignActivity unfinished = fromRow("1006", R.id.btn_case_green, ConfirmSignActivity.class);
         RecyclerView rv = unfinished.findViewById(R.id.rv_cs_list);
         waitFor(() -> rv.getAdapter() != null);
@@ -141,6 +143,8 @@ public class DocumentTest extends AppTestBase {
         SignAgreementActivity file = next(unfinished, SignAgreementActivity.class);
         assertEquals(xxStateData.AGREEMENT_URL_PATH + "sign/1006/调解协议书.pdf", url(file));
         assertEquals(View.GONE, file.findViewById(R.id.btn_signagreement_next).getVisibility());
+        item(rv, 2).performClick();
+        assertTrue(texts(next(unfinished, SignAgreementActivity.class).findViewById(R.id.toolbar)).contains("授权委托书"));
 
         ConfirmSignActivity finished = fromRow("1020", R.id.btn_case_green, ConfirmSignActivity.class);
         RecyclerView rv2 = finished.findViewById(R.id.rv_cs_list);

@@ -74,9 +74,9 @@ public class ConfirmSignActivity extends xxBaseActivity implements ConfirmSignVi
         adapter.setOnItemClickListener(new xxBaseRecycleViewAdapter.OnItemClickListener<BottomSignFileBean>() {
             @Override
             public void onItemClick(int position, BottomSignFileBean bean) {
-                // 同 BottomSignFileDialog：扩展名取自路径中第一个“.”
+                // 同 BottomSignFileDialog：扩展名取自文件名中最后一个“.”，没有则为空
                 if (bean.getAgreementPath() != null && !bean.getAgreementPath().equals("")) {
-                    String ext = bean.getAgreementPath().substring(bean.getAgreementPath().indexOf("."));
+                    String ext = bean.getAgreementPath().lastIndexOf(".") > bean.getAgreementPath().lastIndexOf("/") ? bean.getAgreementPath().substring(bean.getAgreementPath().lastIndexOf(".")) : "";
                     SignAgreementActivity.toOfficeActivity(mContext, new UpLoadFileBean(0L, bean.getAgreementPath(), bean.getFileName() + ext), unFinished ? 1 : 2, 1);
                 } else {
                     ShowLToast("暂无文件");

@@ -99,9 +99,9 @@ public class BottomSignFileDialog extends xxBaseDialog implements ConfirmSignVie
             @Override
             public void onItemClick(int position, BottomSignFileBean bean) {
                 if (bean.getAgreementPath()!=null&&!bean.getAgreementPath().equals("")){
-                    // The extension starts at the first dot in the path, so "files/contract.pdf"
-                    // gives ".pdf" but "a.v2.pdf" gives ".v2.pdf".
-                    String ext=bean.getAgreementPath().substring(bean.getAgreementPath().indexOf("."));
+                    // The extension starts at the last dot of the file name, so "files/contract.pdf"
+                    // gives ".pdf", "a.v2.pdf" gives ".pdf" and a name with no dot gives "".
+                    String ext=bean.getAgreementPath().lastIndexOf(".")>bean.getAgreementPath().lastIndexOf("/")?bean.getAgreementPath().substring(bean.getAgreementPath().lastIndexOf(".")):"";
                     // Both flags are passed on so the agreement screen can tell the entry path and
                     // whether the file was unfinished.
                     SignAgreementActivity.toOfficeActivity(context,new UpLoadFileBean(0L,bean.getAgreementPath(),bean.getFileName()+ext),isUnFinished,isCoordinate);
