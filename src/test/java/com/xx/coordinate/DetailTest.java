@@ -1,6 +1,7 @@
 package com.xx.coordinate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,6 +57,10 @@ public class DetailTest extends AppTestBase {
         UpLoadFileBean file = (UpLoadFileBean) open.getSerializableExtra("fileBean");
         assertEquals("case/1001/receipt.png", file.getFileName());
         assertEquals("还款凭证.png", file.getName());
+        server.files.remove("case/1001/receipt.png");
+        Robolectric.buildActivity(OfficeFileActivity.class, open).setup();
+        waitForToast("下载失败");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         files.getChildAt(0).performClick();
         Dialog before = ShadowDialog.getLatestDialog();

@@ -48,7 +48,8 @@ public class OfficeFilePresenter extends BasePresenter<OfficeFileView> {
 
                 @Override
                 public void erro() {
-
+                    dissmissProgressDialog();
+                    showLToast("下载失败");
                 }
             });
         }
