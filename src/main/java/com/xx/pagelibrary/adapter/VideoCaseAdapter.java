@@ -79,6 +79,7 @@ public class VideoCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseVie
                 holder.tv_state.setVisibility(View.VISIBLE);
                 break;
             default:
+                holder.btn_green.setVisibility(View.GONE);
                 break;
         }
     }
