@@ -64,16 +64,22 @@ public class CaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseViewHold
         }
         // The case is stored as the button tag for every status, even where the button is hidden.
         holder.btn_green.setTag(data);
+        // Rows are reused, so the button, its listener, the evaluate button and the repayment label
+        // are reset first; the statuses below show what they need.
+        holder.btn_green.setVisibility(View.GONE);
+        holder.btn_green.setOnClickListener(null);
+        holder.btn_evaluate.setVisibility(View.GONE);
+        holder.tv_return.setVisibility(View.GONE);
         // getMediatorStatus must not be null, since a switch on a null String throws. Unlisted
-        // statuses change none of the views below, so a reused row keeps what its previous case
-        // set.
+        // statuses change none of the views below, so a reused row keeps the state text its
+        // previous case set.
         switch (data.getMediatorStatus()) {
 
             case "0":
                 holder.btn_green.setVisibility(View.GONE);
                 holder.tv_state.setText("-");
                 holder.tv_state.setTextColor(mContext.getResources().getColor(R.color.tv_green));
-                // falls through
+                break;
             case "1":
                 if (app == 1) {
                     holder.btn_green.setVisibility(View.GONE);
@@ -230,7 +236,7 @@ public class CaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseViewHold
                         holder.btn_green.setVisibility(View.GONE);
                         break;
                 }
-                // falls through
+                break;
             case "12":
                 if (app == 1) {//申请人端
                     holder.tv_state.setText("待确认");
@@ -276,11 +282,11 @@ public class CaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseViewHold
                     // viewing, and the callback gets true, matching the note on onToEvaluate.
                     if (data.getRespondentEvaluate() != null && data.getRespondentEvaluate().equals("0")) {
                         holder.btn_evaluate.setText("查看评价");
-                        holder.btn_green.setBackground(mContext.getResources().getDrawable(R.drawable.bg_simple_green_radius_35));
+                        holder.btn_evaluate.setBackground(mContext.getResources().getDrawable(R.drawable.bg_simple_green_radius_35));
 
                     } else {
                         holder.btn_evaluate.setText("评价");
-                        holder.btn_green.setBackground(mContext.getResources().getDrawable(R.drawable.bg_green_radius_35));
+                        holder.btn_evaluate.setBackground(mContext.getResources().getDrawable(R.drawable.bg_green_radius_35));
 
                     }
                     holder.btn_evaluate.setOnClickListener(new OnCaseClick(data, new OnCaseClick.xxClickBack() {
@@ -296,11 +302,11 @@ public class CaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseViewHold
                     // applyCaseCallBack.
                     if (data.getApplyEvaluate() != null && data.getApplyEvaluate().equals("0")) {
                         holder.btn_evaluate.setText("查看评价");
-                        holder.btn_green.setBackground(mContext.getResources().getDrawable(R.drawable.bg_simple_green_radius_35));
+                        holder.btn_evaluate.setBackground(mContext.getResources().getDrawable(R.drawable.bg_simple_green_radius_35));
 
                     } else {
                         holder.btn_evaluate.setText("评价");
-                        holder.btn_green.setBackground(mContext.getResources().getDrawable(R.drawable.bg_green_radius_35));
+                        holder.btn_evaluate.setBackground(mContext.getResources().getDrawable(R.drawable.bg_green_radius_35));
 
                     }
                     holder.btn_evaluate.setOnClickListener(new OnCaseClick(data, new OnCaseClick.xxClickBack() {
