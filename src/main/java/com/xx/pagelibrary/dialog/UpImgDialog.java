@@ -58,6 +58,7 @@ public class UpImgDialog extends xxBaseDialog implements RepaymentdialogView {
         findViewById(R.id.btn_drp_refuce).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                dismiss();
             }
         });
         iv_approve.setOnClickListener(new View.OnClickListener() {
