@@ -197,10 +197,10 @@ public class VideoMeetingPresenter extends BasePresenter<VideoRoomView> {
 
                 videoContents.add(new MixerCotent(MIXER_VCONTENT_TYPE.MIXVTP_TIMESTAMP, textRect));
             }
+        }
 
-            if (CloudroomVideoMeeting.getInstance().isScreenShareStarted()) {
-                videoContents.add(MixerCotent.createRemoteScreenContent(new Rect(w/2, h/2, w, h)));
-            }
+        if (CloudroomVideoMeeting.getInstance().isScreenShareStarted()) {
+            videoContents.add(MixerCotent.createRemoteScreenContent(new Rect(w/2, h/2, w, h)));
         }
         return videoContents;
     }
