@@ -74,7 +74,7 @@ public class SignFileListPresenter extends BasePresenter<ConfirmSignView> {
      * 我的卷宗(已完结)
      */
     public void LookSignFile(String id, String folderId) {
-        // A failure here is silent: no toast is shown and the view keeps its previous list.
+        // A failure shows its message, and the view keeps its previous list.
         Ip.getOverFile(id, folderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -86,6 +86,7 @@ public class SignFileListPresenter extends BasePresenter<ConfirmSignView> {
                     }
                     @Override
                     public void onError(String msg) {
+                        showLToast(msg);
                     }
                 });
     }
@@ -94,7 +95,7 @@ public class SignFileListPresenter extends BasePresenter<ConfirmSignView> {
      * 我的卷宗(未完结)
      */
     public void LookUnFinishedFile(String id, String folderId) {
-        // Like LookSignFile, a failure gives no feedback and the list is not refreshed.
+        // Like LookSignFile, a failure shows its message and the list is not refreshed.
         Ip.getNotFile(id, folderId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -106,6 +107,7 @@ public class SignFileListPresenter extends BasePresenter<ConfirmSignView> {
                     }
                     @Override
                     public void onError(String msg) {
+                        showLToast(msg);
                     }
                 });
     }
