@@ -124,7 +124,7 @@ public class CaseDealPresenter extends BasePresenter<CaseDealView> {
 
                     @Override
                     public void onError(String msg) {
-
+                        showLToast(msg);
                     }
 
                 });
@@ -224,7 +224,7 @@ public class CaseDealPresenter extends BasePresenter<CaseDealView> {
 
                     @Override
                     public void onError(String msg) {
-
+                        showLToast(msg);
                     }
                 });
     }
