@@ -109,6 +109,15 @@ public class RegisterActivity extends xxBaseActivity implements RegisterView {
         timer.schedule(timerTask, 1000, 1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The countdown ends with the screen, so its timer thread no longer posts to the handler.
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
     public static void toRegisterActivity(Context context, int type) {
         Intent intent = new Intent(context, RegisterActivity.class);
         intent.putExtra("type", type);
