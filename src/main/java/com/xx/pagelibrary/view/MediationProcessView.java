@@ -92,6 +92,7 @@ public class MediationProcessView extends ConstraintLayout {
             }
             // Step defaults to 0. The values 0, 1 and anything above 4 highlight nothing.
             int step = attrsArray.getInt(R.styleable.MediationProcessView_step,0);
+            attrsArray.recycle();
             // later steps also highlight every earlier step
             switch (step) {
                 case 4:
