@@ -7,7 +7,7 @@ public class VideoUtil {
     /**
      * Creates the shared instance on the first call and returns the same one afterwards.
      */
-    public VideoUtil getInstance(){
+    public static VideoUtil getInstance(){
         if (videoUtil == null){
             videoUtil = new VideoUtil();
         }
