@@ -41,23 +41,30 @@ public class MediationServer {
         Object handle(Req req) throws Exception;
     }
 
-    /** One request: decoded query, body, and the user of its token (null on public calls). */
+    /** One request: decoded query, form body, body, and the user of its token (null on public calls). */
     public static class Req {
         public final HttpExchange exchange;
         public final Map<String, List<String>> query = new LinkedHashMap<>();
+        public final Map<String, List<String>> form = new LinkedHashMap<>();
         public final byte[] body;
         public JsonObject user;
 
         Req(HttpExchange exchange, byte[] body) {
             this.exchange = exchange;
             this.body = body;
-            String raw = exchange.getRequestURI().getRawQuery();
+            parse(exchange.getRequestURI().getRawQuery(), query);
+            if (String.valueOf(header("Content-Type")).startsWith("application/x-www-form-urlencoded")) {
+                parse(text(), form);
+            }
+        }
+
+        private static void parse(String raw, Map<String, List<String>> into) {
             if (raw != null) {
                 for (String pair : raw.split("&")) {
                     if (pair.isEmpty()) continue;
                     int eq = pair.indexOf('=');
                     String k = decode(eq < 0 ? pair : pair.substring(0, eq));
-                    query.computeIfAbsent(k, x -> new ArrayList<>()).add(eq < 0 ? "" : decode(pair.substring(eq + 1)));
+                    into.computeIfAbsent(k, x -> new ArrayList<>()).add(eq < 0 ? "" : decode(pair.substring(eq + 1)));
                 }
             }
         }
@@ -65,6 +72,12 @@ public class MediationServer {
         /** A query value; absent and empty both give "". */
         public String q(String name) {
             List<String> v = query.get(name);
+            return v == null || v.isEmpty() ? "" : v.get(0);
+        }
+
+        /** A value of the form-encoded body; absent and empty both give "". */
+        public String f(String name) {
+            List<String> v = form.get(name);
             return v == null || v.isEmpty() ? "" : v.get(0);
         }
 

@@ -41,19 +41,19 @@ class SessionApi {
             System.out.println("SMS to " + phone + ": " + code);
             return MediationServer.ok(new JsonObject(), "发送成功");
         });
-        s.route("GET", "system/user/updatePassword/path", true, req -> {
-            JsonObject account = s.find("accounts", "userName", req.q("phone"));
-            if (account == null || !codes(s).has(req.q("phone")) || !codes(s).get(req.q("phone")).getAsString().equals(req.q("code"))) {
+        s.route("POST", "system/user/updatePassword/path", true, req -> {
+            JsonObject account = s.find("accounts", "userName", req.f("phone"));
+            if (account == null || !codes(s).has(req.f("phone")) || !codes(s).get(req.f("phone")).getAsString().equals(req.f("code"))) {
                 return MediationServer.fail("验证码错误");
             }
-            codes(s).remove(req.q("phone"));
-            account.addProperty("password", req.q("passWord"));
+            codes(s).remove(req.f("phone"));
+            account.addProperty("password", req.f("passWord"));
             return MediationServer.ok(new JsonObject(), "修改成功");
         });
         s.route("PUT", "system/user/firstResetPwd", false, req -> {
-            JsonObject account = s.find("accounts", "userId", req.q("userId"));
+            JsonObject account = s.find("accounts", "userId", req.f("userId"));
             if (account != req.user) return MediationServer.fail("无权修改该用户密码");
-            account.addProperty("password", req.q("password"));
+            account.addProperty("password", req.f("password"));
             account.addProperty("isLogined", "1");
             return MediationServer.ok(new JsonObject(), "修改成功");
         });

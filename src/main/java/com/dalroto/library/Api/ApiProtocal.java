@@ -44,6 +44,8 @@ import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
@@ -93,23 +95,23 @@ public interface ApiProtocal {
      * code 验证码
      * passWord 密码
      */
-    @GET("system/user/checkCode/path")
-    @Headers("Content-type:application/json")
-    Observable<BaseResponse<SimpleBean>> getRegister(@Query("phone") String str, @Query("code") String code, @Query("passWord") String passWord);
+    @POST("system/user/checkCode/path")
+    @FormUrlEncoded
+    Observable<BaseResponse<SimpleBean>> getRegister(@Field("phone") String str, @Field("code") String code, @Field("passWord") String passWord);
 
     /**
      * 首次登陆修改密码
      */
     @PUT("system/user/firstResetPwd")
-    @Headers("Content-type:application/json")
-    Observable<BaseResponse<SimpleBean>> putFirstPwd(@Query("userId") int phone, @Query("password") String password);
+    @FormUrlEncoded
+    Observable<BaseResponse<SimpleBean>> putFirstPwd(@Field("userId") int phone, @Field("password") String password);
 
     /**
      * 忘记密码
      */
-    @GET("system/user/updatePassword/path")
-    @Headers("Content-type:application/json")
-    Observable<BaseResponse<SimpleBean>> getForgotPwd(@Query("phone") String phone, @Query("code") String code, @Query("passWord") String passWord);
+    @POST("system/user/updatePassword/path")
+    @FormUrlEncoded
+    Observable<BaseResponse<SimpleBean>> getForgotPwd(@Field("phone") String phone, @Field("code") String code, @Field("passWord") String passWord);
 
     /**
      * 认证个人信息
