@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.dalroto.library.Dialog.PrivateDialog;
@@ -30,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Proxy;
 import java.util.Timer;
 
 /** The session jobs: privacy consent, log in, forgotten, first and changed password, expired session. */
@@ -61,6 +64,14 @@ public class SessionTest extends AppTestBase {
         LoginActicity login = open(LoginActicity.class);
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy instanceof PrivateDialog && privacy.isShowing());
+        // offline, each load of the policy page fails: it is reloaded once, not after every error
+        WebView page = privacy.findViewById(R.id.wv_notification);
+        WebResourceRequest part = (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(), new Class<?>[]{WebResourceRequest.class}, (p, m, a) -> false);
+        for (int i = 0; i < 2; i++) {
+            page.loadUrl("about:blank");
+            shadowOf(page).getWebViewClient().onReceivedError(page, part, null);
+        }
+        assertEquals("about:blank", shadowOf(page).getLastLoadedUrl());
         privacy.onBackPressed();
         assertTrue(privacy.isShowing());
         privacy.findViewById(R.id.btn_notification_cancel).performClick();

@@ -20,6 +20,7 @@ public class PrivateDialog extends xxBaseDialog {
     String url;
     onPrivateListener listener;
     BasePresenter presenter;
+    boolean reloaded;
     /**
      * presenter and listener are used without null checks, so both must be non-null.
      */
@@ -62,9 +63,13 @@ public class PrivateDialog extends xxBaseDialog {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                // Any load error reloads this dialog's own url, not the failed request, so
-                // onPageStarted shows the progress dialog again.
-                web.loadUrl(PrivateDialog.this.url);
+                // The first load error reloads this dialog's own url, not the failed request, so
+                // onPageStarted shows the progress dialog again. Later errors keep the page as it
+                // is, so an offline device does not reload without end.
+                if (!reloaded) {
+                    reloaded = true;
+                    web.loadUrl(PrivateDialog.this.url);
+                }
             }
         });
         web.loadUrl(url);
