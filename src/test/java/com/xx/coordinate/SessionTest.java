@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -30,6 +31,7 @@ import com.xx.pagelibrary.activity.SetPwdActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Proxy;
@@ -102,7 +104,10 @@ public class SessionTest extends AppTestBase {
     @Test
     public void logInOpensMainScreen() {
         privacyAccepted();
-        LoginActicity login = login("13800000001", "");
+        ActivityController<LoginActicity> screen = Robolectric.buildActivity(LoginActicity.class).setup();
+        LoginActicity login = screen.get();
+        type(login, R.id.et_login_phone, "13800000001");
+        click(login, R.id.btn_login);
         waitForToast("请输入密码");
         type(login, R.id.et_login_pwd, "123456");
         click(login, R.id.btn_login);
@@ -112,6 +117,8 @@ public class SessionTest extends AppTestBase {
         waitFor(() -> SharedPreferencesUtils.getUserInfo(context) != null);
         assertEquals("张调解", SharedPreferencesUtils.getUserInfo(context).getName());
         assertEquals("123456", SharedPreferencesUtils.getLoginMsg(context).getPassword());
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf((Application) context).getRegisteredReceivers().isEmpty());
     }
 
     /** J2's routes by the account's state, the refused role and a wrong password. */

@@ -55,6 +55,7 @@ public abstract class xxBaseActivity extends AutoLayoutActivity implements NetBr
     public static boolean netStatic = true;
     public static NetBroadcastReciver.NetEvevt evevt;
     private Handler loginTimeHandler = new Handler();
+    private NetBroadcastReciver netBroadcastReciver;
     /**
      * The value is in milliseconds: 3600000 is 60 minutes.
      */
@@ -109,8 +110,14 @@ public abstract class xxBaseActivity extends AutoLayoutActivity implements NetBr
         InitData();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        NetBroadcastReciver netBroadcastReciver=new NetBroadcastReciver();
+        netBroadcastReciver=new NetBroadcastReciver();
         registerReceiver(netBroadcastReciver, intentFilter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(netBroadcastReciver);
     }
     public void InitTitle(String text){
         if (findViewById(R.id.toolbar) != null) {
