@@ -89,6 +89,7 @@ public class UploadView extends ConstraintLayout {
             // layout's own text stays.
             if (!xxUtil.isEmpty(attrsArray.getString(R.styleable.DetailMsgLayout_titleText)))
                 tv_title.setText(attrsArray.getString(R.styleable.DetailMsgLayout_titleText));
+            attrsArray.recycle();
         }
 
         tv_name.setOnClickListener(new OnClickListener() {
@@ -129,25 +130,33 @@ public class UploadView extends ConstraintLayout {
             listener.upSuc();
         // The delete icon reports through the listener only; the fileBean is kept.
         iv_right.setOnClickListener(v -> {
-            listener.onClose();
+            if (listener != null)
+                listener.onClose();
         });
     }
 
+    /**
+     * A tap on the view opens its file, once one is set, in the viewer and then calls l.
+     */
     @Override
     public void setOnClickListener(@Nullable OnClickListener l) {
 
-        try {
-            Class<?> activity = Class.forName("com.xx.pagelibrary.activity.OfficeFileActivity");
-            Intent intent = new Intent(getContext(), activity);
-            Bundle bl = new Bundle();
-            bl.putSerializable("fileBean", fileBean);
-            intent.putExtras(bl);
-            getContext().startActivity(intent);
-        } catch (ClassNotFoundException e) {
-            e.printStackTrace();
-        }
-
-        super.setOnClickListener(l);
+        super.setOnClickListener(v -> {
+            if (fileBean != null) {
+                try {
+                    Class<?> activity = Class.forName("com.xx.pagelibrary.activity.OfficeFileActivity");
+                    Intent intent = new Intent(getContext(), activity);
+                    Bundle bl = new Bundle();
+                    bl.putSerializable("fileBean", fileBean);
+                    intent.putExtras(bl);
+                    getContext().startActivity(intent);
+                } catch (ClassNotFoundException e) {
+                    e.printStackTrace();
+                }
+            }
+            if (l != null)
+                l.onClick(v);
+        });
     }
 
     public void setTitle(String str) {
