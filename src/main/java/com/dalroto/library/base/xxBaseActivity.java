@@ -185,13 +185,14 @@ public abstract class xxBaseActivity extends AutoLayoutActivity implements NetBr
                 }
             }
         }
-        // When the list is empty, as below Android M, nothing is requested and the listener is
-        // never called.
+        // When the list is empty, as below Android M, nothing is requested and granted is called.
         String[] permissions = new String[permissionList.size()];
         permissionList.toArray(permissions);
         if (permissionList.size() != 0) {
             // Request code 1 is used for every request and is not checked in the result.
             ActivityCompat.requestPermissions(this, permissions, 1);
+        } else {
+            listener.granted();
         }
     }
 

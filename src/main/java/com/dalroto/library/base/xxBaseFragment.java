@@ -77,6 +77,9 @@ public abstract int setLayout();
         permissionList.toArray(permissions);
         if (permissionList.size() != 0) {
             ActivityCompat.requestPermissions(getActivity(), permissions, 1);
+        } else {
+            // Nothing is left to request, as below Android M where install time grants them.
+            listener.granted();
         }
     }
 
