@@ -96,6 +96,10 @@ public class ChoosePreceptPresenter extends BasePresenter<ChoosePreceptView> {
                         ChoosePreceptPresenter.this.pList = pList;
                         // Resets the step count so a reload starts again from the first plan.
                         times = 1;
+                        if (ChoosePreceptPresenter.this.pList.isEmpty()) {
+                            showLToast("暂无还款方案");
+                            return;
+                        }
                         // With one plan or fewer there is nothing further to offer, so the dialog
                         // uses refuseList entry 1 instead of entry 0.
                         if (ChoosePreceptPresenter.this.pList.size() <= 1) {
