@@ -269,11 +269,15 @@ public class DocumentTest extends AppTestBase {
         assertTrue(((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0) instanceof HorizontalScrollView);
 
         list.getChildAt(0).findViewById(R.id.tv_prove_name).performClick();
-        OfficeFileActivity doc = Robolectric.buildActivity(OfficeFileActivity.class, started(up)).setup().get();
+        ActivityController<OfficeFileActivity> docc = Robolectric.buildActivity(OfficeFileActivity.class, started(up)).create();
+        OfficeFileActivity doc = docc.get();
         File cached = new File(FileUtil.baseFileUrl + "cache/调解协议书（签字版）.pdf");
-        waitFor(cached::exists);
+        byte[] stored = server.files.get("signed/1021/调解协议书（签字版）.pdf");
+        // the copy runs off the main thread: the file is whole before the main looper runs again
+        for (long end = System.currentTimeMillis() + 10_000; cached.length() < stored.length && System.currentTimeMillis() < end; ) Thread.sleep(10);
+        assertArrayEquals(stored, Files.readAllBytes(cached.toPath()));
+        docc.start().resume().visible();
         idle();
-        assertArrayEquals(server.files.get("signed/1021/调解协议书（签字版）.pdf"), Files.readAllBytes(cached.toPath()));
         assertFalse(doc.isFinishing());
         assertTrue(((ViewGroup) doc.findViewById(R.id.comm_web)).getChildAt(0) instanceof TbsReaderView);
     }

@@ -202,7 +202,8 @@ public class BasePresenter<T> {
             is.close();
             fos.close();
         } catch (IOException e) {
-            e.printStackTrace();
+            // Rethrown, so downFile reports the failed write through onError, not finishDown.
+            throw new RuntimeException(e);
         }
     }
     /**
@@ -255,18 +256,17 @@ public class BasePresenter<T> {
      * 下载文件
      */
     public void downFile(String url,String writeUrl,CommView view) {
-            // saveFile runs in doOnNext, before the subscriber sees the body, so finishDown comes
-            // only after the write returns. saveFile catches IOException itself, so a failed write
-            // still ends in onCompleted rather than onError.
+            // saveFile runs in doOnNext on the io thread, before the subscriber sees the body, so
+            // finishDown comes only after the write returns. A failed write ends in onError.
             Ip.download(url).subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
                      .doOnNext(new Action1<ResponseBody>() {
                                    @Override
                                    public void call(ResponseBody responseBody) {
                                         saveFile(responseBody,writeUrl);
                                    }
                                }
-                    ).subscribe(new Subscriber<ResponseBody>() {
+                    ).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<ResponseBody>() {
                 @Override
                 public void onCompleted() {
                     Log.e("下载","完成可回調");
