@@ -69,7 +69,8 @@ public class FoldTitleLayout extends ConstraintLayout {
 
             } else {
                 iv_states.setImageDrawable(getResources().getDrawable(R.drawable.content_icon_xiajiantou));
-                attrsArray.getResourceId(R.styleable.FoldTitleLayout_packBackgroud, 0);
+                if (attrsArray.getResourceId(R.styleable.FoldTitleLayout_packBackgroud, 0) != 0)
+                    self.setBackground(getResources().getDrawable(attrsArray.getResourceId(R.styleable.FoldTitleLayout_packBackgroud, 0)));
             }
 
             if (attrsArray.getDimension(R.styleable.FoldTitleLayout_fTitleSize, 0) != 0) {
@@ -94,7 +95,8 @@ public class FoldTitleLayout extends ConstraintLayout {
                     if (showStates) {
                         showStates = false;
                         iv_states.setImageDrawable(getResources().getDrawable(R.drawable.content_icon_xiajiantou));
-                        attrsArray.getResourceId(R.styleable.FoldTitleLayout_packBackgroud, 0);
+                        if (attrsArray.getResourceId(R.styleable.FoldTitleLayout_packBackgroud, 0) != 0)
+                            self.setBackground(getResources().getDrawable(attrsArray.getResourceId(R.styleable.FoldTitleLayout_packBackgroud, 0)));
                     } else {
                         showStates = true;
                         iv_states.setImageDrawable(getResources().getDrawable(R.drawable.content_icon_shangjiantou));
