@@ -34,10 +34,8 @@ public class ApplyCasePreceptPresenter extends BasePresenter<ApplyCasePreceptVie
                         if(pList != null && pList.size() > 0){
                             for(PreceptBean bean :pList){
                                 for (PreceptBean bean1 : list){
-                                    // The match uses endsWith, not equals, so an item whose id is
-                                    // a suffix of a chosen id also counts. Each chosen entry marks
-                                    // at most the first item that matches.
-                                    if(bean.getRepaymentId().endsWith(bean1.getRepaymentId())){
+                                    // Each chosen entry marks at most the first item with its id.
+                                    if(bean.getRepaymentId().equals(bean1.getRepaymentId())){
                                         bean1.setChoise(true);
                                         break;
                                     }
