@@ -160,6 +160,7 @@ public class DetailMsgLayout extends LinearLayout {
             } else {
                 v_dl.setVisibility(GONE);
             }
+            attrsArray.recycle();
 
         }
     }
