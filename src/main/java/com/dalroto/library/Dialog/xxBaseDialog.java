@@ -53,7 +53,7 @@ public abstract class xxBaseDialog extends Dialog {
     @Override
     public void show() {
         // On first show, onCreate runs inside super.show after this method, and its setLayout
-        // replaces the size set here. On later shows this size stays.
+        // replaces the size set here. On later shows the DialogSet size is set again after it.
         Window window = getWindow();
         //设置弹出位置
         window.setGravity(set.getGravity());
@@ -88,6 +88,7 @@ public abstract class xxBaseDialog extends Dialog {
             window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, h);
         }
         super.show();
+        window.setLayout(set.getWidth(),set.getHight());
     }
     /**
      * toast is created in onCreate, so calling this before the first show throws
