@@ -65,7 +65,8 @@ public abstract class xxBaseActivity extends AutoLayoutActivity implements NetBr
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        // evevt is static, so it points at the most recently created activity.
+        // evevt is static, so it points at the most recently created activity until it is
+        // destroyed.
         evevt = this;
         AppManager.getInstance().addActivity(this);
         // Returning 0 skips setContentView. InitView is called twice, so it should return the same
@@ -118,6 +119,9 @@ public abstract class xxBaseActivity extends AutoLayoutActivity implements NetBr
     protected void onDestroy() {
         super.onDestroy();
         unregisterReceiver(netBroadcastReciver);
+        if (evevt == this) {
+            evevt = null;
+        }
     }
     public void InitTitle(String text){
         if (findViewById(R.id.toolbar) != null) {
