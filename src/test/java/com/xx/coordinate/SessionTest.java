@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.dalroto.library.Dialog.PrivateDialog;
@@ -28,8 +31,10 @@ import com.xx.pagelibrary.activity.SetPwdActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Proxy;
 import java.util.Timer;
 
 /** The session jobs: privacy consent, log in, forgotten, first and changed password, expired session. */
@@ -61,6 +66,14 @@ public class SessionTest extends AppTestBase {
         LoginActicity login = open(LoginActicity.class);
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy instanceof PrivateDialog && privacy.isShowing());
+        // offline, each load of the policy page fails: it is reloaded once, not after every error
+        WebView page = privacy.findViewById(R.id.wv_notification);
+        WebResourceRequest part = (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(), new Class<?>[]{WebResourceRequest.class}, (p, m, a) -> false);
+        for (int i = 0; i < 2; i++) {
+            page.loadUrl("about:blank");
+            shadowOf(page).getWebViewClient().onReceivedError(page, part, null);
+        }
+        assertEquals("about:blank", shadowOf(page).getLastLoadedUrl());
         privacy.onBackPressed();
         assertTrue(privacy.isShowing());
         privacy.findViewById(R.id.btn_notification_cancel).performClick();
@@ -91,7 +104,10 @@ public class SessionTest extends AppTestBase {
     @Test
     public void logInOpensMainScreen() {
         privacyAccepted();
-        LoginActicity login = login("13800000001", "");
+        ActivityController<LoginActicity> screen = Robolectric.buildActivity(LoginActicity.class).setup();
+        LoginActicity login = screen.get();
+        type(login, R.id.et_login_phone, "13800000001");
+        click(login, R.id.btn_login);
         waitForToast("请输入密码");
         type(login, R.id.et_login_pwd, "123456");
         click(login, R.id.btn_login);
@@ -101,6 +117,8 @@ public class SessionTest extends AppTestBase {
         waitFor(() -> SharedPreferencesUtils.getUserInfo(context) != null);
         assertEquals("张调解", SharedPreferencesUtils.getUserInfo(context).getName());
         assertEquals("123456", SharedPreferencesUtils.getLoginMsg(context).getPassword());
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf((Application) context).getRegisteredReceivers().isEmpty());
     }
 
     /** J2's routes by the account's state, the refused role and a wrong password. */

@@ -55,6 +55,7 @@ public abstract class xxBaseActivity extends AutoLayoutActivity implements NetBr
     public static boolean netStatic = true;
     public static NetBroadcastReciver.NetEvevt evevt;
     private Handler loginTimeHandler = new Handler();
+    private NetBroadcastReciver netBroadcastReciver;
     /**
      * The value is in milliseconds: 3600000 is 60 minutes.
      */
@@ -64,7 +65,8 @@ public abstract class xxBaseActivity extends AutoLayoutActivity implements NetBr
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
-        // evevt is static, so it points at the most recently created activity.
+        // evevt is static, so it points at the most recently created activity until it is
+        // destroyed.
         evevt = this;
         AppManager.getInstance().addActivity(this);
         // Returning 0 skips setContentView. InitView is called twice, so it should return the same
@@ -109,8 +111,17 @@ public abstract class xxBaseActivity extends AutoLayoutActivity implements NetBr
         InitData();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-        NetBroadcastReciver netBroadcastReciver=new NetBroadcastReciver();
+        netBroadcastReciver=new NetBroadcastReciver();
         registerReceiver(netBroadcastReciver, intentFilter);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(netBroadcastReciver);
+        if (evevt == this) {
+            evevt = null;
+        }
     }
     public void InitTitle(String text){
         if (findViewById(R.id.toolbar) != null) {
@@ -178,13 +189,14 @@ public abstract class xxBaseActivity extends AutoLayoutActivity implements NetBr
                 }
             }
         }
-        // When the list is empty, as below Android M, nothing is requested and the listener is
-        // never called.
+        // When the list is empty, as below Android M, nothing is requested and granted is called.
         String[] permissions = new String[permissionList.size()];
         permissionList.toArray(permissions);
         if (permissionList.size() != 0) {
             // Request code 1 is used for every request and is not checked in the result.
             ActivityCompat.requestPermissions(this, permissions, 1);
+        } else {
+            listener.granted();
         }
     }
 
