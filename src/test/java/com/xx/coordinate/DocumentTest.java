@@ -204,6 +204,9 @@ public class DocumentTest extends AppTestBase {
         waitForToast("请上传文件");
         pick(up, file("说明.txt", 10));
         assertEquals("只能上传.pdf、.bmp、.jpg、.jpeg、.png文件", toast());
+        // a file of a provider that gives no path (a cloud drive)
+        pick(up, Uri.parse("content://com.example.drive/files/7"));
+        assertEquals("无法读取所选文件", toast());
         File big = file("扫描件.pdf", 0);
         try (RandomAccessFile f = new RandomAccessFile(big, "rw")) {
             f.setLength(21L * 1048576);
@@ -227,10 +230,17 @@ public class DocumentTest extends AppTestBase {
         // the assistant has sent the case's signed files back
         server.find("cases", "id", "1021").addProperty("mediatorUpload", "2");
         signed("1021").addProperty("reason", "签字页不清晰，请重新上传");
-        SignedUploadActivity up = fromRow("1021", R.id.btn_case_evaluate, SignedUploadActivity.class);
+        Activity host = row("1021");
+        click(host, R.id.btn_case_evaluate);
+        Intent start = started(host);
+        SignedUploadActivity up;
+        synchronized (server) { // the file list comes after the screen's 400 ms
+            up = Robolectric.buildActivity(SignedUploadActivity.class, start).setup().get();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        }
         LinearLayout list = up.findViewById(R.id.ll_signed_upload_list);
         waitFor(() -> list.getChildCount() == 2);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        idle();
         Dialog reason = ShadowDialog.getLatestDialog();
         assertEquals("签字页不清晰，请重新上传", text(reason.findViewById(android.R.id.content), R.id.tv_drp_main));
         reason.findViewById(R.id.btn_drp_accept).performClick();
@@ -321,13 +331,17 @@ public class DocumentTest extends AppTestBase {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    /** Taps the picker row, allows storage, and picks the file; returns the picker's intent. */
     private Intent pick(SignedUploadActivity up, File f) {
+        return pick(up, Uri.fromFile(f));
+    }
+
+    /** Taps the picker row, allows storage, and picks the file; returns the picker's intent. */
+    private Intent pick(SignedUploadActivity up, Uri f) {
         click(up, R.id.ic_signed_file_selected);
         up.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         ShadowActivity.IntentForResult picker = shadowOf(up).getNextStartedActivityForResult();
-        shadowOf(up).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        shadowOf(up).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(f));
         while (shadowOf(up).getNextStartedActivityForResult() != null) ; // the permission request before it
         return picker.intent;
     }

@@ -84,8 +84,8 @@ public class SignedUploadActivity extends xxBaseActivity implements SignedFileUp
                 }
                 break;
             case "2":
-                // The rejection reason is stored only by getFileListSuccess in state "2"; if it is
-                // still null or empty when this runs, no dialog appears.
+                // The rejection reason is stored only by getFileListSuccess in state "2", which
+                // shows it itself when the list comes after this runs.
                 mHandler.postDelayed(mRunnable, 400);
                 break;
         }
@@ -195,11 +195,17 @@ public class SignedUploadActivity extends xxBaseActivity implements SignedFileUp
             String path = Build.VERSION.SDK_INT > 19 ? FileUtil.getPath(mContext, uri) : FileUtil.getRealPathFromURI(mContext, uri);
             if (path == null) {
                 ContentResolver contentResolver = getContentResolver();
-                Uri files = MediaStore.Files.getContentUri("external");
-                Cursor query = contentResolver.query(files, null, null, null, null);
-                int column_index = query.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATA);
-                query.moveToFirst();
-                path = query.getString(column_index);
+                // The chosen file's own row, when its provider keeps a data column.
+                Cursor query = contentResolver.query(uri, null, null, null, null);
+                if (query != null) {
+                    int column_index = query.getColumnIndex(MediaStore.Files.FileColumns.DATA);
+                    if (column_index >= 0 && query.moveToFirst()) path = query.getString(column_index);
+                    query.close();
+                }
+            }
+            if (path == null) {
+                mPresenter.showLToast("无法读取所选文件");
+                return;
             }
             File file = new File(path);
             // The extension includes the dot and is matched without case, so "a.PDF" gives ".PDF"
@@ -349,8 +355,11 @@ public class SignedUploadActivity extends xxBaseActivity implements SignedFileUp
                     SignedUploadBean bean = new SignedUploadBean(Long.parseLong(caseId), file.get("agreementPath"), "3", file.get("fileName"), file.get("agreementPath"));
                     upSignedList.add(bean);
                 }
-                // Read later by mRunnable to show the rejection dialog.
+                // Read by mRunnable to show the rejection dialog, now rather than at the 400 ms
+                // of InitData, which may have passed before the list came.
                 reason = listBean.getReason();
+                mHandler.removeCallbacks(mRunnable);
+                mHandler.post(mRunnable);
                 break;
         }
     }
