@@ -1,6 +1,7 @@
 package com.xx.coordinate;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.xx.pagelibrary.activity.CasePreceptActivity;
 import com.xx.pagelibrary.activity.OfficeFileActivity;
 import com.xx.pagelibrary.activity.TypicalCaseActivity;
 import com.xx.pagelibrary.adapter.holder.TypicalCaseViewHolder;
+import com.xx.server.MediationServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -89,6 +91,16 @@ public class DetailTest extends AppTestBase {
         laidOut(proofs, 20_000).getChildAt(0).findViewById(R.id.dl_iocp_file).performClick();
         UpLoadFileBean file = (UpLoadFileBean) shadowOf(detail).getNextStartedActivity().getSerializableExtra("fileBean");
         assertEquals("evidence/1016/contract.pdf", file.getFileName());
+    }
+
+    @Test
+    public void idCardTapsDoNothingWhenTheDetailFails() {
+        server.route("GET", "applicantQtCase/selectDetailByCaseId", false, req -> MediationServer.fail("系统繁忙"));
+        OtherCaseDetailActivity detail = fromCaseTab(R.id.navigation_case, "合同纠纷案16", OtherCaseDetailActivity.class);
+        waitForToast("系统繁忙");
+        click(detail, R.id.iv_minemsg_cardfront);
+        click(detail, R.id.iv_minemsg_cardback);
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -179,7 +179,10 @@ public class OtherCaseDetailActivity extends xxBaseActivity implements OtherCase
 
     @OnClick({R.id.iv_minemsg_cardback, R.id.iv_minemsg_cardfront})
     public void setClick(View view) {
-        // The tags are set only in initCase. Until the detail arrives, getTag() returns null.
+        // The tags are set only in initCase. Until the detail arrives, a tap does nothing.
+        if (view.getTag() == null) {
+            return;
+        }
         if (view.getId() == R.id.iv_minemsg_cardfront) {
             ShowPhoto(iv_cardfront.getTag().toString());
         } else if (view.getId() == R.id.iv_minemsg_cardback) {
