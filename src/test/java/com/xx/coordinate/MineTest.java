@@ -30,6 +30,7 @@ import com.xx.coordinate.ui.fragment.MineFragment;
 import com.xx.coordinate.ui.fragment.OtherCaseFragment;
 import com.xx.pagelibrary.activity.CreditActivity;
 import com.xx.pagelibrary.activity.NotificationActivity;
+import com.xx.server.MediationServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -120,6 +121,16 @@ public class MineTest extends AppTestBase {
         assertEquals("zhang@example.com", account.getAsJsonObject("profile").get("email").getAsString());
         main.resume();
         assertEquals("张明远", text(main.get(), R.id.tv_mine_name));
+    }
+
+    @Test
+    public void editFormIgnoresItsRowsWhenTheProfileFailsToLoad() {
+        loggedIn("13800000001");
+        server.route("GET", "mediatorLogin/displayExistMediator", false, req -> MediationServer.fail("系统繁忙"));
+        PerfectMsgActivity form = mineCard(PerfectMsgActivity.class, R.id.cv_mine_msg);
+        waitForToast("系统繁忙");
+        click(form, R.id.dl_mymsg_range);
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     @Test

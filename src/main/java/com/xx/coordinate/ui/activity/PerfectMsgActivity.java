@@ -224,8 +224,9 @@ public class PerfectMsgActivity extends xxBaseActivity implements MyMsgView {
 
     @OnClick({R.id.btn_mymsg_save, R.id.dl_mymsg_sex, R.id.dl_mymsg_eduation, R.id.dl_mymsg_range})
     public void setClick(View view) {
-        // Rapid repeat taps are ignored before any dialog or screen opens.
-        if (isFastClick()) {
+        // Rapid repeat taps are ignored before any dialog or screen opens, and so are all taps
+        // while editing before the profile has loaded.
+        if (isFastClick() || userBean == null) {
             return;
         }
         switch (view.getId()) {
