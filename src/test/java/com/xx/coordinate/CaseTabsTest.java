@@ -77,6 +77,14 @@ public class CaseTabsTest extends AppTestBase {
         et.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
+    /** Opens the filter screen of the shown tab and saves it as it stands; the tab reloads. */
+    private void saveFilter() {
+        find(main.findViewById(R.id.toolbar), "筛选").performClick();
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        click(Robolectric.buildActivity(ScreenCaseActivity.class, request.intent).setup().get(), R.id.btn_screen_save);
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+    }
+
     /** The shown text view with this text below root, or null. */
     private static View find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.getVisibility() == View.VISIBLE) return root;
@@ -114,6 +122,11 @@ public class CaseTabsTest extends AppTestBase {
         laidOut(list(), 300).scrollBy(0, 100000);
         waitFor(() -> count() == 12);
         assertEquals("待助理确认", row(11).tv_state.getText().toString());
+        // a filter saved after the last page reloads page 1 and pages on again
+        saveFilter();
+        waitFor(() -> count() == 6);
+        laidOut(list(), 300).scrollBy(0, 100000);
+        waitFor(() -> count() == 12);
 
         search("纠纷案12");
         waitFor(() -> count() == 1);
@@ -141,6 +154,10 @@ public class CaseTabsTest extends AppTestBase {
         waitFor(() -> count() == 6);
         assertEquals("待调解机构确认", row(5).tv_state.getText().toString());
         assertEquals("确认调解协议书", row(5).btn_green.getText().toString());
+        saveFilter();
+        waitFor(() -> count() == 5);
+        laidOut(list(), 300).scrollBy(0, 100000);
+        waitFor(() -> count() == 6);
 
         search("不存在");
         waitFor(() -> main.findViewById(R.id.nodata).getVisibility() == View.VISIBLE);

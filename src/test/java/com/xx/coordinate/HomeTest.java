@@ -37,7 +37,8 @@ public class HomeTest extends AppTestBase {
     @Test
     public void homeShowsFiguresUnreadDotAndPagedCaseTabs() {
         loggedIn("13800000001");
-        MainActivity main = open(MainActivity.class);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
         waitFor(() -> "19".equals(text(main, R.id.tv_home_all_num)));
         assertEquals("15 3 2", text(main, R.id.tv_home_ing_num) + " " + text(main, R.id.tv_home_suc_num) + " " + text(main, R.id.tv_home_finish_num));
         waitFor(() -> "3".equals(text(main, R.id.tv_home_allcasenum)));
@@ -51,6 +52,11 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> rv.getAdapter().getItemCount() == 12);
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_bottom).getVisibility());
         assertEquals("TJ20260012", rowCode(rv, 11));
+        // back on the home screen, page 1 is reloaded and the list pages on again
+        home.pause().resume();
+        waitFor(() -> rv.getAdapter().getItemCount() == 10);
+        scrollToEnd(rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 12);
 
         ((TabLayout) main.findViewById(R.id.tl_home_case)).getTabAt(1).select();
         waitFor(() -> rv.getAdapter().getItemCount() == 6 && "TJ20260016".equals(rowCode(rv, 0)));

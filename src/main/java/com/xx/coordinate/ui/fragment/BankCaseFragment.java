@@ -184,9 +184,10 @@ public class BankCaseFragment extends xxBaseFragment implements CaseListView, On
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == RESCREENBACK) {
-                // Reloads from page 1 only when the filter screen returns RESULT_OK. The new
-                // filters are read from ScreenUtil.
+                // Reloads from page 1, with load-more on again, only when the filter screen
+                // returns RESULT_OK. The new filters are read from ScreenUtil.
                 page = 1;
+                rl_main.setEnableLoadmore(true);
                 reListData();
             }
         }

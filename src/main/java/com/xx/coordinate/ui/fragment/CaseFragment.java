@@ -66,11 +66,13 @@ public class CaseFragment extends xxBaseFragment implements CaseListView, OnLoad
      */
     public String fStatus = "0";
     /**
-     * Reloads the first page using the current tab, search name and ScreenUtil filters.
+     * Reloads the first page using the current tab, search name and ScreenUtil filters, with
+     * load-more on again.
      */
     @Override
     public void setInit() {
         page = 1;
+        rl_main.setEnableLoadmore(true);
         reListData();
     }
     @Override
@@ -178,10 +180,11 @@ public class CaseFragment extends xxBaseFragment implements CaseListView, OnLoad
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a RESULT_OK from the filter screen reloads. The new filters are read from the
-        // ScreenUtil singleton in reListData.
+        // Only a RESULT_OK from the filter screen reloads, with load-more on again. The new
+        // filters are read from the ScreenUtil singleton in reListData.
         if (resultCode == Activity.RESULT_OK && requestCode == CaseFragment.RESCREENBACK) {
             page = 1;
+            rl_main.setEnableLoadmore(true);
             reListData();
         }
     }

@@ -99,8 +99,8 @@ public class HomeFragment extends xxBaseFragment implements HomeView, OnLoadmore
             tl_title.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
-                    // Switching tabs restarts paging at page 1 and turns load-more back on. This
-                    // is the only place it is re-enabled after reCaseList disables it.
+                    // Switching tabs restarts paging at page 1 and turns load-more back on, as
+                    // onResume does.
                     page = 1;
                     rl_main.setEnableLoadmore(true);
                     switch (tab.getPosition()){
@@ -148,8 +148,9 @@ public class HomeFragment extends xxBaseFragment implements HomeView, OnLoadmore
     public void onResume() {
         super.onResume();
         // Each time the fragment resumes, the first page of the current tab and both statistics
-        // panels are fetched again.
+        // panels are fetched again, with load-more on.
         page=1;
+        rl_main.setEnableLoadmore(true);
         homePresenter.getHomeCaseList(1,caseType);
         homePresenter.getPlatformCaseData();
         homePresenter.getPersonalCaseData();

@@ -169,6 +169,7 @@ public class OtherCaseFragment extends xxBaseFragment implements CaseListView, O
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == RESCREENBACK) {
                 page = 1;
+                rl_main.setEnableLoadmore(true);
                 reListData();
             }
         }
