@@ -144,6 +144,11 @@ public class CaseTabsTest extends AppTestBase {
         assertEquals("未申请", row(1).tv_state.getText().toString());
         assertEquals("已完结", row(2).tv_state.getText().toString());
         assertEquals("还款情况审批", row(1).btn_green.getText().toString());
+        // the respondent has applied (status 1); the row shown before it was 调解中
+        server.find("cases", "id", "1014").addProperty("caseStatus", "1");
+        search("纠纷案14");
+        waitFor(() -> count() == 1);
+        assertEquals("已申请", row(0).tv_state.getText().toString());
     }
 
     @Test

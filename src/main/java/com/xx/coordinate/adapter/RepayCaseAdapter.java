@@ -50,16 +50,23 @@ public class RepayCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseVie
         holder.btn_green.setText("还款情况审批");
         holder.btn_green.setBackground(mContext.getResources().getDrawable((R.drawable.bg_green_radius_35)));
         holder.tv_state.setVisibility(View.VISIBLE);
-        // Only case statuses 0, 2 and 3 set the state text. Other values leave tv_state as it was.
+        // Case statuses 0 to 3 have their own state text; other values show "-", so a recycled
+        // row never keeps the text of the case it showed before.
         switch (CaseBean.getCaseStatus()) {
             case "0":
                 holder.tv_state.setText("未申请");
+                break;
+            case "1":
+                holder.tv_state.setText("已申请");
                 break;
             case "2":
                 holder.tv_state.setText("调解中");
                 break;
             case "3":
                 holder.tv_state.setText("已完结");
+                break;
+            default:
+                holder.tv_state.setText("-");
                 break;
         }
         holder.btn_green.setOnClickListener(new OnCaseClick(CaseBean, new OnCaseClick.xxClickBack() {
