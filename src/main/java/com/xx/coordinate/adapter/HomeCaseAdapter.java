@@ -79,7 +79,7 @@ public class HomeCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseView
         holder.tv_title.setText(CaseBean.getCaseName());
         holder.tv_apply.setText(CaseBean.getSectionTime());
         // Mediator type must not be null, because switching on a null String throws
-        // NullPointerException. A type outside 0 to 2 leaves way unchanged.
+        // NullPointerException. A type outside 0 to 2 empties way.
         switch (CaseBean.getMediatorType()) {
             case "0":
                 way = "调解方式：自动调解";
@@ -90,7 +90,9 @@ public class HomeCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseView
             case "2":
                 way = "调解方式：音视频调解";
                 break;
-
+            default:
+                way = "";
+                break;
         }
 
         // Both buttons carry the bound case as their tag.

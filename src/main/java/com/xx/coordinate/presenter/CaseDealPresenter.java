@@ -78,7 +78,7 @@ public class CaseDealPresenter extends BasePresenter<CaseDealView> {
 
                     @Override
                     public void onError(String s) {
-
+                        showLToast(s);
                     }
 
                     @Override
@@ -163,7 +163,7 @@ public class CaseDealPresenter extends BasePresenter<CaseDealView> {
 
                     @Override
                     public void onError(String s) {
-
+                        showLToast(s);
                     }
 
                     @Override

@@ -100,8 +100,10 @@ public class CaseRangePresenter extends BasePresenter<CaseRangeView> {
                         for (RangeBean rangeBean : rangeBeans.get(0).getChildren()) {
                             msg += rangeBean.getLabel() + "、";
                         }
-                        // Drops the trailing "、" left after the last child.
-                        msg = msg.substring(0, msg.length() - 1);
+                        // Drops the trailing "、" left after the last child, if there was one.
+                        if (msg.endsWith("、")) {
+                            msg = msg.substring(0, msg.length() - 1);
+                        }
                         RefuseDialogBean refuseDialogBean = new RefuseDialogBean(msg, "", "");
                         RefusePreceptDialog dialog = new RefusePreceptDialog(mContext, refuseDialogBean, new onAcceptCallBack() {
                             @Override

@@ -28,10 +28,10 @@ public class MEvaluatePresenter extends BasePresenter<EvaView> {
                     public void onSuccess(BasePageResponselm<EvaluatePresenter.EvaluateRequest> data) {
                         mView.reEvaList(data.getRows());
                     }
-                    // On failure there is no toast and no view callback, so the view is left as it
-                    // was.
+                    // On failure the message is shown, and the view is left as it was.
                     @Override
                     public void onError(String message) {
+                        showLToast(message);
                     }
                 });
     }

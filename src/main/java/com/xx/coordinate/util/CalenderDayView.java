@@ -32,7 +32,7 @@ public class CalenderDayView extends MonthView {
         // Integer division truncates before the multiply. For example, a 100x80 item gives 80 / 5
         // = 16, * 2 = 32, - 5 = a radius of 27.
         mRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2 - 5;
-        mSchemePaint.setStyle(Paint.Style.STROKE);
+        mSelectedPaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
@@ -54,8 +54,7 @@ public class CalenderDayView extends MonthView {
     protected void onDrawScheme(Canvas canvas, com.haibin.calendarview.Calendar calendar, int x, int y) {
         int cx = x + mItemWidth / 2;
         int cy = y + mItemHeight / 2;
-        // The style is set on every call because the shared paint may still be STROKE from
-        // onPreviewHook.
+        // The style is set on every call, so scheme days always draw filled.
         mSchemePaint.setStyle(Paint.Style.FILL);
         canvas.drawCircle(cx, cy, mRadius, mSchemePaint);
     }

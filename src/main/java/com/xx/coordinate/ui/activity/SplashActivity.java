@@ -9,8 +9,10 @@ public class SplashActivity extends xxBaseActivity {
 
     @Override
     public void InitData() {
-        // Opens the login screen as soon as data initialisation runs.
+        // Opens the login screen as soon as data initialisation runs, and closes, so back on the
+        // login screen does not return here.
         startActivity(new Intent(mContext, LoginActicity.class));
+        finish();
     }
 
     @Override
