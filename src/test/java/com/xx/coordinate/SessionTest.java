@@ -45,7 +45,11 @@ public class SessionTest extends AppTestBase {
     }
 
     private LoginActicity login(String phone, String pwd) {
-        LoginActicity login = open(LoginActicity.class);
+        return login(Robolectric.buildActivity(LoginActicity.class).setup(), phone, pwd);
+    }
+
+    private LoginActicity login(ActivityController<LoginActicity> screen, String phone, String pwd) {
+        LoginActicity login = screen.get();
         type(login, R.id.et_login_phone, phone);
         type(login, R.id.et_login_pwd, pwd);
         click(login, R.id.btn_login);
@@ -105,9 +109,7 @@ public class SessionTest extends AppTestBase {
     public void logInOpensMainScreen() {
         privacyAccepted();
         ActivityController<LoginActicity> screen = Robolectric.buildActivity(LoginActicity.class).setup();
-        LoginActicity login = screen.get();
-        type(login, R.id.et_login_phone, "13800000001");
-        click(login, R.id.btn_login);
+        LoginActicity login = login(screen, "13800000001", "");
         waitForToast("请输入密码");
         type(login, R.id.et_login_pwd, "123456");
         click(login, R.id.btn_login);
