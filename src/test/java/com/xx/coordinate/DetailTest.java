@@ -65,11 +65,10 @@ public class DetailTest extends AppTestBase {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         files.getChildAt(0).performClick();
-        Dialog before = ShadowDialog.getLatestDialog();
         Robolectric.buildActivity(OfficeFileActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
-        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-        // TBS's own chooser of an app to open the PDF with
-        assertTrue(ShadowDialog.getLatestDialog().getClass().getName().startsWith("com.tencent.smtt."));
+        // TBS's own chooser of an app to open the PDF with, once the download's progress dialog is gone
+        waitFor(() -> ShadowDialog.getLatestDialog().getClass().getName().startsWith("com.tencent.smtt.")
+                && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
