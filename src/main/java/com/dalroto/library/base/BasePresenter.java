@@ -202,7 +202,10 @@ public class BasePresenter<T> {
             is.close();
             fos.close();
         } catch (IOException e) {
-            // Rethrown, so downFile reports the failed write through onError, not finishDown.
+            // The body and the file are closed, then the error is rethrown, so downFile reports
+            // the failed write through onError, not finishDown.
+            response.close();
+            try { if (fos != null) fos.close(); } catch (IOException ignored) { }
             throw new RuntimeException(e);
         }
     }
