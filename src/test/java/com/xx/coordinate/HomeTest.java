@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.haibin.calendarview.CalendarView;
 import com.xx.coordinate.adapter.DayTimeAdapter;
 import com.xx.coordinate.ui.activity.CaseManageTabActivity;
@@ -123,12 +124,20 @@ public class HomeTest extends AppTestBase {
         JsonObject slots = server.db.getAsJsonObject("home").getAsJsonObject("slots").getAsJsonObject("1");
         assertEquals("[\"14:00-15:00\",\"16:00-17:00\"]", slots.get(tomorrow.toString()).toString());
         assertEquals("[\"08:00-09:00\"]", slots.get(after.toString()).toString());
+        LocalDate second = tomorrow.plusYears(1).withDayOfMonth(2);
+        slots.add(second.toString(), JsonParser.parseString("[\"09:00-10:00\"]"));
         // read back by a new screen
         TimeManageActivity again = open(TimeManageActivity.class);
         RecyclerView rv2 = again.findViewById(R.id.rv_time_list);
         waitFor(() -> !ticked(rv2).equals("[]"));
         ((ViewGroup) again.findViewById(R.id.toolbar)).getChildAt(2).performClick();
         assertEquals("[14:00-15:00, 16:00-17:00]", ticked(rv2));
+        // a year on, back from the month after, the arrow back stays and the early days are open
+        for (int m = 0; m < 13; m++) click(again, R.id.tv_choosetime_next);
+        click(again, R.id.tv_choosetime_up);
+        assertEquals(View.VISIBLE, again.findViewById(R.id.tv_choosetime_up).getVisibility());
+        assertTrue(tapDay(again.findViewById(R.id.cv_data), second, second));
+        waitFor(() -> ticked(rv2).equals("[09:00-10:00]"));
     }
 
     @Test

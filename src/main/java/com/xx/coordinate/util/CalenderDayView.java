@@ -18,13 +18,15 @@ public class CalenderDayView extends MonthView {
     private int mRadius;
     public int day;
     public int month;
+    public int year;
     public CalenderDayView(Context context) {
         super(context);
         Calendar calendar=Calendar.getInstance();
         day=calendar.get(Calendar.DAY_OF_MONTH);
         // Calendar.MONTH is zero-based, so 1 is added to match calendar.getMonth() in onDrawText.
-        // Only month and day are captured, once, at construction; the year is never compared.
+        // Today's year, month and day are captured once, at construction.
         month=calendar.get(Calendar.MONTH)+1;
+        year=calendar.get(Calendar.YEAR);
     }
 
     @Override
@@ -80,7 +82,7 @@ public class CalenderDayView extends MonthView {
                     cx,
                     baselineY,
                     calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
-        } else if (calendar.getMonth()==month&&calendar.getDay()<day) {//不合法
+        } else if (calendar.getYear()==year&&calendar.getMonth()==month&&calendar.getDay()<day) {//不合法
             canvas.drawText(String.valueOf(calendar.getDay()),
                     cx,
                     baselineY,

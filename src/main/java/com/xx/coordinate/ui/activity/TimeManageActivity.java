@@ -69,9 +69,9 @@ public class TimeManageActivity extends xxBaseActivity implements TimeManagerVie
             public boolean onCalendarIntercept(Calendar calendar) {
                 // Returning true blocks the day. Editing: in today's month days up to today are
                 // blocked; other months allow only curMouth. Viewing: only curMouth is allowed.
-                // Only month numbers are compared, never the year.
+                // Today's month is matched with its year; other months by their number alone.
                 if (activityStatus) {
-                    if (calendar.getMonth() == todayMouth) {
+                    if (calendar.getMonth() == todayMouth && calendar.getYear() == cv_data.getCurYear()) {
                         return calendar.getMonth() == todayMouth ? calendar.getDay() <= cv_data.getCurDay() ? true : false : false;
                     } else {
                         return calendar.getMonth() == curMouth ? false : true;
@@ -172,7 +172,7 @@ public class TimeManageActivity extends xxBaseActivity implements TimeManagerVie
                 tv_data.setText(year + "年" + month + "月");
                 // Back on today's month the previous arrow hides, so paging cannot go earlier;
                 // next shows it again.
-                if (todayMouth == month) {
+                if (todayMouth == month && year == cv_data.getCurYear()) {
                     tv_up.setVisibility(View.GONE);
                     cv_data.setSelectRange(cv_data.getCurDay() + 1, -1);
                 }
