@@ -14,6 +14,7 @@ import com.xx.pagelibrary.R;
 import com.xx.pagelibrary.R2;
 import com.xx.pagelibrary.adapter.ConfirmSignAdapter;
 import com.xx.pagelibrary.adapter.ConfirmSignPart2Adapter;
+import com.xx.pagelibrary.dialog.BottomSignFileDialog;
 import com.xx.pagelibrary.presenter.SignFileListPresenter;
 import com.xx.pagelibrary.presenter.view.ConfirmSignView;
 import com.dalroto.library.Adapter.xxBaseRecycleViewAdapter;
@@ -74,9 +75,9 @@ public class ConfirmSignActivity extends xxBaseActivity implements ConfirmSignVi
         adapter.setOnItemClickListener(new xxBaseRecycleViewAdapter.OnItemClickListener<BottomSignFileBean>() {
             @Override
             public void onItemClick(int position, BottomSignFileBean bean) {
-                // 同 BottomSignFileDialog：扩展名取自文件名中最后一个“.”，没有则为空
+                // 同 BottomSignFileDialog
                 if (bean.getAgreementPath() != null && !bean.getAgreementPath().equals("")) {
-                    String ext = bean.getAgreementPath().lastIndexOf(".") > bean.getAgreementPath().lastIndexOf("/") ? bean.getAgreementPath().substring(bean.getAgreementPath().lastIndexOf(".")) : "";
+                    String ext = BottomSignFileDialog.extension(bean.getAgreementPath());
                     SignAgreementActivity.toOfficeActivity(mContext, new UpLoadFileBean(0L, bean.getAgreementPath(), bean.getFileName() + ext), unFinished ? 1 : 2, 1);
                 } else {
                     ShowLToast("暂无文件");

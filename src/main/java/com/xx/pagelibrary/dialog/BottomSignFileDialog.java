@@ -88,6 +88,14 @@ public class BottomSignFileDialog extends xxBaseDialog implements ConfirmSignVie
         }
     }
 
+    /**
+     * The extension starts at the last dot of the file name, so "files/contract.pdf" gives ".pdf",
+     * "a.v2.pdf" gives ".pdf" and a name with no dot gives "".
+     */
+    public static String extension(String path) {
+        return path.lastIndexOf(".")>path.lastIndexOf("/")?path.substring(path.lastIndexOf(".")):"";
+    }
+
     @Override
     public void reFileList(List<BottomSignFileBean> list) {
         rv_list =findViewById(R.id.rv_dbsf_list);
@@ -99,9 +107,7 @@ public class BottomSignFileDialog extends xxBaseDialog implements ConfirmSignVie
             @Override
             public void onItemClick(int position, BottomSignFileBean bean) {
                 if (bean.getAgreementPath()!=null&&!bean.getAgreementPath().equals("")){
-                    // The extension starts at the last dot of the file name, so "files/contract.pdf"
-                    // gives ".pdf", "a.v2.pdf" gives ".pdf" and a name with no dot gives "".
-                    String ext=bean.getAgreementPath().lastIndexOf(".")>bean.getAgreementPath().lastIndexOf("/")?bean.getAgreementPath().substring(bean.getAgreementPath().lastIndexOf(".")):"";
+                    String ext=extension(bean.getAgreementPath());
                     // Both flags are passed on so the agreement screen can tell the entry path and
                     // whether the file was unfinished.
                     SignAgreementActivity.toOfficeActivity(context,new UpLoadFileBean(0L,bean.getAgreementPath(),bean.getFileName()+ext),isUnFinished,isCoordinate);
