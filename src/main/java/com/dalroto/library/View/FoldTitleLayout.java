@@ -61,6 +61,7 @@ public class FoldTitleLayout extends ConstraintLayout {
             attrsArray = getContext().obtainStyledAttributes(attrs, R.styleable.FoldTitleLayout);
 
             showStates = attrsArray.getBoolean(R.styleable.FoldTitleLayout_showStates, false);
+            int packBackgroud = attrsArray.getResourceId(R.styleable.FoldTitleLayout_packBackgroud, 0);
             tv_title.setText(attrsArray.getString(R.styleable.FoldTitleLayout_title));
             tv_title.setTextColor(attrsArray.getColor(R.styleable.FoldTitleLayout_textColor, getResources().getColor(R.color.text_black)));
 
@@ -69,8 +70,8 @@ public class FoldTitleLayout extends ConstraintLayout {
 
             } else {
                 iv_states.setImageDrawable(getResources().getDrawable(R.drawable.content_icon_xiajiantou));
-                if (attrsArray.getResourceId(R.styleable.FoldTitleLayout_packBackgroud, 0) != 0)
-                    self.setBackground(getResources().getDrawable(attrsArray.getResourceId(R.styleable.FoldTitleLayout_packBackgroud, 0)));
+                if (packBackgroud != 0)
+                    self.setBackground(getResources().getDrawable(packBackgroud));
             }
 
             if (attrsArray.getDimension(R.styleable.FoldTitleLayout_fTitleSize, 0) != 0) {
@@ -95,8 +96,8 @@ public class FoldTitleLayout extends ConstraintLayout {
                     if (showStates) {
                         showStates = false;
                         iv_states.setImageDrawable(getResources().getDrawable(R.drawable.content_icon_xiajiantou));
-                        if (attrsArray.getResourceId(R.styleable.FoldTitleLayout_packBackgroud, 0) != 0)
-                            self.setBackground(getResources().getDrawable(attrsArray.getResourceId(R.styleable.FoldTitleLayout_packBackgroud, 0)));
+                        if (packBackgroud != 0)
+                            self.setBackground(getResources().getDrawable(packBackgroud));
                     } else {
                         showStates = true;
                         iv_states.setImageDrawable(getResources().getDrawable(R.drawable.content_icon_shangjiantou));
