@@ -9,7 +9,7 @@ import okhttp3.Response;
  * @Description: 应用拦截器,错误返回值异常处理备用拦截器
  */
 
-public class HttpErroUbtercaotor implements Interceptor {
+public class HttpErrorInterceptor implements Interceptor {
 
 
     /**
