@@ -79,7 +79,7 @@ public interface ApiProtocal {
      */
     @GET("system/user/sendCode/path")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<SimpleBean>> getCode(@Query("phone") String str);
+    Observable<BaseResponse<SimpleBean>> getCode(@Query("phone") String phone);
 
     /**
      * 申请方智能调解案件列表
@@ -97,14 +97,14 @@ public interface ApiProtocal {
      */
     @POST("system/user/checkCode/path")
     @FormUrlEncoded
-    Observable<BaseResponse<SimpleBean>> getRegister(@Field("phone") String str, @Field("code") String code, @Field("passWord") String passWord);
+    Observable<BaseResponse<SimpleBean>> getRegister(@Field("phone") String phone, @Field("code") String code, @Field("passWord") String passWord);
 
     /**
      * 首次登陆修改密码
      */
     @PUT("system/user/firstResetPwd")
     @FormUrlEncoded
-    Observable<BaseResponse<SimpleBean>> putFirstPwd(@Field("userId") int phone, @Field("password") String password);
+    Observable<BaseResponse<SimpleBean>> putFirstPwd(@Field("userId") int userId, @Field("password") String password);
 
     /**
      * 忘记密码
@@ -228,7 +228,7 @@ public interface ApiProtocal {
 
     @POST("applicantCaseInf/insertEvaluate")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<Integer>> postApplyEvaluate(@Body RequestBody str);
+    Observable<BaseResponse<Integer>> postApplyEvaluate(@Body RequestBody jsonObject);
 
     /**
      * 申请方结束案件
@@ -256,7 +256,7 @@ public interface ApiProtocal {
      */
     @GET("applicantCase/selectCaseVideo")
     @Headers("Content-type:application/json")
-    Observable<BasePageResponselm<CaseBean>> getApplyVideoCaseList(@Query(value = "name", encoded = true) String str, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<BasePageResponselm<CaseBean>> getApplyVideoCaseList(@Query(value = "name", encoded = true) String name, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 消息列表
@@ -270,7 +270,7 @@ public interface ApiProtocal {
      */
     @POST("caseInf/update/respondent/reason")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<SimpleBean>> postSituation(@Body RequestBody id);
+    Observable<BaseResponse<SimpleBean>> postSituation(@Body RequestBody jsonObject);
 
     /**
      * 拒绝原因列表
@@ -298,7 +298,7 @@ public interface ApiProtocal {
      */
     @GET("caseInf/respondent/sign/list")
     @Headers("Content-type:application/json")
-    Observable<BasePageResponselm<CaseBean>> getSignCaseList(@Query(value = "name", encoded = true) String str, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Observable<BasePageResponselm<CaseBean>> getSignCaseList(@Query(value = "name", encoded = true) String name, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 查询签字文件
@@ -312,7 +312,7 @@ public interface ApiProtocal {
      */
     @GET("assistant/downloadMaterials")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<Object>> downloadSignedFile(@Query("caseId") Long id, @Query("caseType") String str);
+    Observable<BaseResponse<Object>> downloadSignedFile(@Query("caseId") Long id, @Query("caseType") String caseType);
 
     /**
      * 查看签署文件
@@ -341,7 +341,7 @@ public interface ApiProtocal {
      */
     @GET("caseInf/respondent/agreement/viewList")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<List<BottomSignFileBean>>> getOverFile(@Query("caseId") String str, @Query("caseType") String str1);
+    Observable<BaseResponse<List<BottomSignFileBean>>> getOverFile(@Query("caseId") String caseId, @Query("caseType") String caseType);
 
     /**
      * /repaymentInf/getInfo
@@ -356,7 +356,7 @@ public interface ApiProtocal {
      */
     @PUT("assistant/case/agreement/check")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<String>> checkSignedFileOk(@Body RequestBody str1);
+    Observable<BaseResponse<String>> checkSignedFileOk(@Body RequestBody jsonObject);
 
     /**
      * 获取自己身份信息
@@ -391,28 +391,28 @@ public interface ApiProtocal {
      */
     @GET("applicantCase/getMediationTime")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<SectionTimeBean>> getMediationTime(@Query("caseId") String str);
+    Observable<BaseResponse<SectionTimeBean>> getMediationTime(@Query("caseId") String caseId);
 
     /**
      * 获取视频房间
      */
     @GET("videoRoom/queryRoom")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<RoomBean>> getVideoRoom(@Query("caseId") String str);
+    Observable<BaseResponse<RoomBean>> getVideoRoom(@Query("caseId") String caseId);
 
     /**
      * 保存视频房间
      */
     @POST("videoRoom/insertRoom")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<SimpleBean>> postRoomID(@Query("caseId") String str1, @Query("roomId") int str);
+    Observable<BaseResponse<SimpleBean>> postRoomID(@Query("caseId") String caseId, @Query("roomId") int roomId);
 
     /**
      * 删除视频房间
      */
     @DELETE("videoRoom/deleteRoom")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<SimpleBean>> deleteRoom(@Query("caseId") String str);
+    Observable<BaseResponse<SimpleBean>> deleteRoom(@Query("caseId") String caseId);
 
     /**
      * 已结束案件列表
@@ -492,7 +492,7 @@ public interface ApiProtocal {
      */
     @GET("dictionary/appSelect/path")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<List<DictBean>>> getDict(@Query("string") String str);
+    Observable<BaseResponse<List<DictBean>>> getDict(@Query("string") String types);
 
     /***
      *    信用记录列表
@@ -520,7 +520,7 @@ public interface ApiProtocal {
      */
     @POST("caseDataInf/listForApp")
     @Headers("Content-type:application/json")
-    Observable<BasePageResponselm<CaseBean>> postTypicalCaseList(@Query(value = "orgName", encoded = true) String id, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("type") String str);
+    Observable<BasePageResponselm<CaseBean>> postTypicalCaseList(@Query(value = "orgName", encoded = true) String orgName, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize, @Query("type") String type);
 
     /**
      * 更新密码
@@ -570,21 +570,21 @@ public interface ApiProtocal {
      */
     @GET("mediator/case/selectCaseDetail")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<CaseBean>> getMediatorCaseDetail(@Query("id") String str, @Query("completeStatus") String str1);
+    Observable<BaseResponse<CaseBean>> getMediatorCaseDetail(@Query("id") String id, @Query("completeStatus") String completeStatus);
 
     /**
      * 案件内容及拒绝原因
      */
     @GET("mediator/case/caseContentAndRejectReason")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<RejectReasonBean>> getRejectReason(@Query("id") String str);
+    Observable<BaseResponse<RejectReasonBean>> getRejectReason(@Query("id") String id);
 
     /**
      * 案件调解须知
      */
     @GET("orgInformation/selectMediationNotice2")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<RulesBean>> getNoticeByCase(@Query("caseId") String str);
+    Observable<BaseResponse<RulesBean>> getNoticeByCase(@Query("caseId") String caseId);
 
     /**
      * 调解规则
@@ -599,8 +599,8 @@ public interface ApiProtocal {
     @GET("mediator/case/list")
     @Headers("Content-type:application/json")
     Observable<BasePageResponselm<CaseBean>> getMediatorCaseList(@Query(value = "caseName", encoded = true) String name, @Query("pageNum") int pageNum,
-                                                                 @Query("pageSize") int pageSize, @Query("mediatorStatus") String caseState, @Query("CompleteStatus") String status,
-                                                                 @Query("mediatorType") String s, @Query("mediatorResult") String type);
+                                                                 @Query("pageSize") int pageSize, @Query("mediatorStatus") String mediatorStatus, @Query("CompleteStatus") String completeStatus,
+                                                                 @Query("mediatorType") String mediatorType, @Query("mediatorResult") String mediatorResult);
 
 
     /**
@@ -670,7 +670,7 @@ public interface ApiProtocal {
      */
     @GET("mediator/case/sign")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<Integer>> postMediatorSignAgreement(@Query("id") String str);
+    Observable<BaseResponse<Integer>> postMediatorSignAgreement(@Query("id") String id);
 
     /**
      * 还款审批详情
@@ -678,7 +678,7 @@ public interface ApiProtocal {
      */
     @GET("mediator/case/repaymentApproval/approval")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<List<String>>> getRepaymentApprovalDetail(@Query("caseId") String str);
+    Observable<BaseResponse<List<String>>> getRepaymentApprovalDetail(@Query("caseId") String caseId);
 
 
     /**
@@ -687,14 +687,14 @@ public interface ApiProtocal {
      */
     @POST("applicant/check")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<Integer>> postApplySignAgreement(@Query("caseId") String str);
+    Observable<BaseResponse<Integer>> postApplySignAgreement(@Query("caseId") String caseId);
 
     /**
      * 同意协议
      */
     @GET("CaseAgreementInf/caseAgree")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<SimpleBean>> getSignAgreement(@Query("id") String str);
+    Observable<BaseResponse<SimpleBean>> getSignAgreement(@Query("id") String id);
 
     /**
      * 上传签署文件
@@ -716,7 +716,7 @@ public interface ApiProtocal {
      */
     @PUT("applicantCaseInf/update")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<Integer>> putapplyRevert(@Query("caseId") String jsonObject);
+    Observable<BaseResponse<Integer>> putapplyRevert(@Query("caseId") String caseId);
 
 
     /**
@@ -724,7 +724,7 @@ public interface ApiProtocal {
      */
     @GET("caseInf/respondent/repayment/view")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<List<PreceptBean>>> getCasePaymentRules(@Query("id") String str, @Query("type") int i);
+    Observable<BaseResponse<List<PreceptBean>>> getCasePaymentRules(@Query("id") String id, @Query("type") int type);
 
 
     /**
@@ -732,7 +732,7 @@ public interface ApiProtocal {
      */
     @GET("repaymentInf/list")
     @Headers("Content-type:application/json")
-    Observable<BasePageResponselm<PaymentRulesBean>> getPayRules(@Query(value = "repaymentName", encoded = true) String name, @Query("ruleStatus") String caseState, @Query("pageNum") int pageNum,
+    Observable<BasePageResponselm<PaymentRulesBean>> getPayRules(@Query(value = "repaymentName", encoded = true) String name, @Query("ruleStatus") String ruleStatus, @Query("pageNum") int pageNum,
                                                                  @Query("pageSize") int pageSize);
 
 
@@ -741,7 +741,7 @@ public interface ApiProtocal {
      */
     @PUT("repaymentInf/updateState")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<PaymentRulesBean>> updataRulesStatus(@Query("id") String type, @Query("ruleStatus") String status);
+    Observable<BaseResponse<PaymentRulesBean>> updataRulesStatus(@Query("id") String id, @Query("ruleStatus") String ruleStatus);
 
 
     /**
@@ -749,7 +749,7 @@ public interface ApiProtocal {
      */
     @DELETE("repaymentInf/delete")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<Integer>> deleteRules(@Query("id") String type, @Query("type") String status);
+    Observable<BaseResponse<Integer>> deleteRules(@Query("id") String id, @Query("type") String type);
 
 
     /**
@@ -757,22 +757,22 @@ public interface ApiProtocal {
      */
     @GET("mediator/case/ageementList")
     @Headers("Content-type:application/json")
-    Observable<BasePageResponselm<CaseBean>> getMediatorAgeementCaseList(@Query(value = "caseName", encoded = true) String status, @Query("pageNum") int name, @Query("pageSize") int pageNum);
+    Observable<BasePageResponselm<CaseBean>> getMediatorAgeementCaseList(@Query(value = "caseName", encoded = true) String caseName, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 获取调员其他客户协议列表
      */
     @GET("mediator/case/agreementOtherList")
     @Headers("Content-type:application/json")
-    Observable<BasePageResponselm<CaseBean>> getMediatorOtherAgreementCaseList(@Query(value = "caseName", encoded = true) String status, @Query("pageNum") int name, @Query("pageSize") int pageNum);
+    Observable<BasePageResponselm<CaseBean>> getMediatorOtherAgreementCaseList(@Query(value = "caseName", encoded = true) String caseName, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 获取调员其他客户列表
      */
     @GET("mediator/case/otherList")
     @Headers("Content-type:application/json")
-    Observable<BasePageResponselm<CaseBean>> getMediatorOtherCaseList(@Query(value = "caseName", encoded = true) String status, @Query("mediatorStatus") String caseState, @Query("mediatorResult") String status1
-            , @Query("completeStatus") String status2, @Query("pageNum") int name, @Query("pageSize") int pageNum);
+    Observable<BasePageResponselm<CaseBean>> getMediatorOtherCaseList(@Query(value = "caseName", encoded = true) String caseName, @Query("mediatorStatus") String mediatorStatus, @Query("mediatorResult") String mediatorResult
+            , @Query("completeStatus") String completeStatus, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
 
     /**
@@ -780,7 +780,7 @@ public interface ApiProtocal {
      */
     @GET("score/list")
     @Headers("Content-type:application/json")
-    Observable<BasePageResponselm<CreditBean>> getMediatorCredit(@Query("pageNum") int status1, @Query("pageSize") int pageNum);
+    Observable<BasePageResponselm<CreditBean>> getMediatorCredit(@Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
 
     /**
@@ -789,7 +789,7 @@ public interface ApiProtocal {
      */
     @GET("mediator/case/selectDisputeDetails")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<String>> getCaseDispute(@Query("id") String str);
+    Observable<BaseResponse<String>> getCaseDispute(@Query("id") String id);
 
 
     /***
@@ -812,7 +812,7 @@ public interface ApiProtocal {
      */
     @GET("mediatorLogin/selectMediatorRangeByValue")
     @Headers("Content-type:application/json")
-    Observable<BaseResponse<List<RangeBean>>> getCaseMediatorChildRange(@Query("value") String[] str);
+    Observable<BaseResponse<List<RangeBean>>> getCaseMediatorChildRange(@Query("value") String[] values);
 
     /**
      * 申请方协议案件列表
