@@ -3,6 +3,7 @@ package com.dalroto.library.Dialog;
 import android.app.ActionBar;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -35,7 +36,7 @@ public abstract class xxBaseDialog extends Dialog {
         //设置是否可以点击返回键取消
         setCancelable(set.isCancle());
         //设置背景透明，以透明的效果展示背景的圆角
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //去除默认的边框
         getWindow().getDecorView().setPadding(0, 0, 0, 0);
         //设置布局的高度和宽度
@@ -61,14 +62,14 @@ public abstract class xxBaseDialog extends Dialog {
         if (set.getAnimStyle() != 0) {
             window.setWindowAnimations(set.getAnimStyle());
         }
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //去除默认的边框
         window.getDecorView().setPadding(0, 0, 0, 0);
         Display d = window.getWindowManager().getDefaultDisplay();
         // DisplayMetrics给出的一个结构来描述有关的所有信息显示器当前状态字体和色彩显示
         DisplayMetrics disp = new DisplayMetrics();
-        // Despite its name, w is the display height; h = w/5*4, for example 1920/5*4 = 1536.
-        int w=d.getHeight();
+        // h = displayHeight/5*4, for example 1920/5*4 = 1536.
+        int displayHeight=d.getHeight();
         //获取窗口服务
         WindowManager windowManager = (WindowManager) getContext().getSystemService(getContext().WINDOW_SERVICE);
         //获取默认的显示屏
@@ -78,9 +79,9 @@ public abstract class xxBaseDialog extends Dialog {
         //真是屏幕的高度
         int realh = disp.heightPixels;
         //屏幕高度超过规定界限
-        int h=w/5*4;
-        // realh and w both come from the default display's height, so realh is normally at least
-        // h. In that case the height is fixed at h and the width wraps.
+        int h=displayHeight/5*4;
+        // realh and displayHeight both come from the default display's height, so realh is normally
+        // at least h. In that case the height is fixed at h and the width wraps.
         if(realh <h) {
             window.setLayout(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT);
         }else {
