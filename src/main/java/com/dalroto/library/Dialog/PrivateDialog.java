@@ -39,9 +39,9 @@ public class PrivateDialog extends xxBaseDialog {
         int w=d.getWidth();
         // The height is four fifths of the display height, divided first in integers: 1920/5*4 =
         // 1536. The width is the full display width.
-        int y=d.getHeight()/5*4;
+        int h=d.getHeight()/5*4;
         // Neither an outside touch nor the back key cancels it, so only the two buttons close it.
-        return new DialogSet(R.layout.dialog_privaty_policy,false,Gravity.CENTER,false,w,y);
+        return new DialogSet(R.layout.dialog_privaty_policy,false,Gravity.CENTER,false,w,h);
     }
     @Override
     public void InitData() {
