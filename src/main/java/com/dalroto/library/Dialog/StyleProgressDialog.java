@@ -14,8 +14,8 @@ import com.dalroto.library.R;
 public class StyleProgressDialog {
     public static Dialog showLoadingDialog(String msg, Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.loading_dialog, null);// 得到加载view
-        ImageView spaceshipImage = (ImageView) view.findViewById(R.id.img);
-        TextView tipTextView = (TextView) view.findViewById(R.id.tipTextView);// 提示文字
+        ImageView spaceshipImage = view.findViewById(R.id.img);
+        TextView tipTextView = view.findViewById(R.id.tipTextView);// 提示文字
         Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(
                 context, R.anim.load_animation);
         tipTextView.setText(msg);// 设置加载信息

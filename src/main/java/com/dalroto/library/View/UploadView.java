@@ -65,7 +65,7 @@ public class UploadView extends ConstraintLayout {
         tv_name = inflate.findViewById(R.id.tv_prove_name);
         iv_right = inflate.findViewById(R.id.iv_prove_right);
         tv_title = inflate.findViewById(R.id.tv_prove_title);
-        tv_upload = (TextView) inflate.findViewById(R.id.tv_upload);
+        tv_upload = inflate.findViewById(R.id.tv_upload);
 
         tv_upload.setOnClickListener(new OnClickListener() {
             @Override
