@@ -159,8 +159,8 @@ public class UploadView extends ConstraintLayout {
         });
     }
 
-    public void setTitle(String str) {
-        tv_title.setText(str);
+    public void setTitle(String title) {
+        tv_title.setText(title);
     }
 
     /**

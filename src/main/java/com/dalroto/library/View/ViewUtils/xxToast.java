@@ -22,11 +22,11 @@ public class xxToast {
         this.context = context;
     }
 
-    public void setToast(String str) {
+    public void setToast(String msg) {
         Toast toast = new Toast(context);
         View inflate = LayoutInflater.from(context).inflate(R.layout.toast_success, null);
         TextView tv = inflate.findViewById(R.id.toast_main);
-        tv.setText(str);
+        tv.setText(msg);
         // The view is inflated without a parent, so its layout params are set by hand. The 95-unit
         // side margins are scaled to screen width by AutoUtils.
         Constraints.LayoutParams layoutParams = new Constraints.LayoutParams(Constraints.LayoutParams.WRAP_CONTENT, Constraints.LayoutParams.WRAP_CONTENT);
@@ -42,7 +42,7 @@ public class xxToast {
     /**
      * Creates a new instance on each call, so the context is held only for that call.
      */
-    public static void makeToast(Context context, String str) {
-        new xxToast(context).setToast(str);
+    public static void makeToast(Context context, String msg) {
+        new xxToast(context).setToast(msg);
     }
 }
