@@ -104,7 +104,7 @@ public class DetailMsgLayout extends LinearLayout {
                 tv_necessiry.setVisibility(INVISIBLE);
             }
 
-            if (attrsArray.getInteger(R.styleable.DetailMsgLayout_contentType, 0) == 0) {
+            if (attrsArray.getInteger(R.styleable.DetailMsgLayout_contentType, TYPE_TEXT) == TYPE_TEXT) {
                 tv_content.setVisibility(VISIBLE);
                 et_content.setVisibility(GONE);
                 tv_contents.setVisibility(GONE);
@@ -113,7 +113,7 @@ public class DetailMsgLayout extends LinearLayout {
                     tv_content.setHint(attrsArray.getString(R.styleable.DetailMsgLayout_contentHint));
                 }
                 tv_content.setTextColor(attrsArray.getColor(R.styleable.DetailMsgLayout_contentTextColor, getResources().getColor(R.color.tv_black)));
-            } else if (attrsArray.getInteger(R.styleable.DetailMsgLayout_contentType, 0) == 1) {
+            } else if (attrsArray.getInteger(R.styleable.DetailMsgLayout_contentType, TYPE_TEXT) == TYPE_EDIT) {
                 tv_content.setVisibility(GONE);
                 et_content.setVisibility(VISIBLE);
                 tv_contents.setVisibility(GONE);
@@ -212,11 +212,11 @@ public class DetailMsgLayout extends LinearLayout {
      * view.
      */
     public void setContentType(int type) {
-        if (type == 0) {
+        if (type == TYPE_TEXT) {
             tv_content.setVisibility(VISIBLE);
             et_content.setVisibility(GONE);
             tv_contents.setVisibility(GONE);
-        } else if (type == 1) {
+        } else if (type == TYPE_EDIT) {
             tv_content.setVisibility(GONE);
             et_content.setVisibility(VISIBLE);
             tv_contents.setVisibility(GONE);
