@@ -19,14 +19,14 @@ public class SharedPreferencesUtils {
     public static UserBean getUserInfo(Context context) {
         SharedPreferences userMsg = context.getSharedPreferences("userinfo", Context.MODE_PRIVATE);
         Gson gson = new Gson();
-        String str = userMsg.getString("user", "");
+        String json = userMsg.getString("user", "");
 
         UserBean bean = null;
         try {
-            if (str.length() == 0) {
+            if (json.length() == 0) {
                 return null;
             }
-            bean = gson.fromJson(str, UserBean.class);
+            bean = gson.fromJson(json, UserBean.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -50,14 +50,14 @@ public class SharedPreferencesUtils {
     public static LoginBean getLoginMsg(Context context) {
         SharedPreferences userMsg = context.getSharedPreferences("userinfo", Context.MODE_PRIVATE);
         Gson gson = new Gson();
-        String str = userMsg.getString("login", "");
+        String json = userMsg.getString("login", "");
 
         LoginBean bean = null;
         try {
-            if (str.length() == 0) {
+            if (json.length() == 0) {
                 return null;
             }
-            bean = gson.fromJson(str, LoginBean.class);
+            bean = gson.fromJson(json, LoginBean.class);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -82,8 +82,7 @@ public class SharedPreferencesUtils {
      */
     public static boolean getIsFrist(Context context) {
         SharedPreferences userMsg = context.getSharedPreferences("userinfo", Context.MODE_PRIVATE);
-        boolean b = userMsg.getBoolean("isFrist", true);
-        return b;
+        return userMsg.getBoolean("isFrist", true);
     }
 
     public static void saveIsFrist(Context context) {
