@@ -68,7 +68,7 @@ public class ChoosePreceptPresenter extends BasePresenter<ChoosePreceptView> {
             }
             times++;
         } else if (times == pList.size() && pList.size() > 1) {
-            ((ChoosePreceptView) mView).rePreceptList(pList, refuseList.get(1 + type));
+            mView.rePreceptList(pList, refuseList.get(1 + type));
             times++;
         } else {
             if (type == 0) {
