@@ -694,12 +694,11 @@ public class CaseBean {
      * in place of the code.
      */
     public String getCaseType() {
-        String str = caseType;
         // This guard is required, because a switch on a null String throws NullPointerException.
-        if (str == null) {
+        if (caseType == null) {
             return null;
         }
-        switch (str) {
+        switch (caseType) {
             case "0":
                 return "信用卡纠纷";
             case "1":
