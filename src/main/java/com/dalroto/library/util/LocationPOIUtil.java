@@ -47,7 +47,7 @@ public class LocationPOIUtil {
         // Must use the action the receiver filters on, or fence events never arrive.
         mGeoFenceClient.createPendingIntent(GEOFENCE_BROADCAST_ACTION);
         mGeoFenceClient.setGeoFenceListener(fenceListener);
-        mGeoFenceClient.setActivateAction(3);
+        mGeoFenceClient.setActivateAction(GeoFenceClient.GEOFENCE_IN | GeoFenceClient.GEOFENCE_OUT);
     }
 
     /**
@@ -87,23 +87,23 @@ public class LocationPOIUtil {
                 // Entering reports true, leaving and location failure report false, and staying
                 // inside reports nothing.
                 switch (status) {
-                    case 4:
+                    case GeoFence.STATUS_LOCFAIL:
                         status_str.append("定位失败");
                         if (callBack != null)
                             callBack.rePOIState(false);
                         break;
-                    case 1:
+                    case GeoFence.STATUS_IN:
                         status_str.append("进入围栏 ");
                         if (callBack != null)
                             callBack.rePOIState(true);
 
                         break;
-                    case 2:
+                    case GeoFence.STATUS_OUT:
                         status_str.append("离开围栏 ");
                         if (callBack != null)
                             callBack.rePOIState(false);
                         break;
-                    case 3:
+                    case GeoFence.STATUS_STAYED:
                         status_str.append("停留在围栏内 ");
                         break;
                     default:
