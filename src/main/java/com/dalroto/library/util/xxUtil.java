@@ -86,13 +86,13 @@ public class xxUtil {
         return timestamp;
     }
 
-    public static String stringTogang(String s, String y, String y1) {
+    public static String stringTogang(String s, String inPattern, String outPattern) {
         String timestamp = "";
         try {
-            // y is the input pattern and y1 the output pattern. Any parse failure returns "".
-            SimpleDateFormat sdf = new SimpleDateFormat(y);
+            // s is read with inPattern and written with outPattern. Any parse failure returns "".
+            SimpleDateFormat sdf = new SimpleDateFormat(inPattern);
             Date date = sdf.parse(s);
-            SimpleDateFormat sdf1 = new SimpleDateFormat(y1);
+            SimpleDateFormat sdf1 = new SimpleDateFormat(outPattern);
             timestamp = sdf1.format(date);
         } catch (ParseException e) {
             Log.e("日期", e.toString());
