@@ -154,11 +154,11 @@ public class ChooseTimePresenter extends BasePresenter<ChooseTimeView> {
      * Parses yyyy-MM-dd in the default time zone and returns null on a parse failure.
      * java.util.Calendar counts months from 0, so 1 is added: MONTH 0 becomes month 1.
      */
-    private Calendar getSchemeCalendar(String str) {
+    private Calendar getSchemeCalendar(String dateTime) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date date = null;
         try {
-            date = sdf.parse(str);
+            date = sdf.parse(dateTime);
             java.util.Calendar calendar = java.util.Calendar.getInstance();
             calendar.setTime(date);
             Calendar calendar1 = new Calendar();
