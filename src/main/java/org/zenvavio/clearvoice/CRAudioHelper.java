@@ -334,7 +334,7 @@ class CRAudioHelper {
     // 听筒,喇叭,有线耳机,蓝牙耳机切换
     boolean setSpeakerType(int type, int changeMode) {
         // Keeps the old type for the broadcast.
-        int socType = mSpeakType;
+        int oldSpeakType = mSpeakType;
         boolean changed = mSpeakType != type;
         mSpeakType = type;
         boolean speakerOn = type == CRAudioHelper.SPEAKER_OUT;
@@ -367,7 +367,7 @@ class CRAudioHelper {
         // 如果speakertype有改变或者强制指定要改变speakerOut就发出通知
         if (mustBroadcast) {
             Intent intent = new Intent("CRAudioHelper.ACTION_SPEAKERTYPE_CHANGED");
-            intent.putExtra("OldSpeakerType", socType);
+            intent.putExtra("OldSpeakerType", oldSpeakType);
             intent.putExtra("NewSpeakerType", mSpeakType);
             // Delivered only inside this app's package.
             intent.setPackage(mContext.getPackageName());
@@ -430,7 +430,7 @@ class CRAudioHelper {
 
             // AudioFocusRequest exists only from API 26. Older levels use the stream-based
             // request.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 AudioAttributes audioAttributes = new AudioAttributes.Builder()
                         .setUsage(AudioAttributes.USAGE_VOICE_COMMUNICATION)
                         .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
@@ -493,7 +493,7 @@ class CRAudioHelper {
         try {
             mAudioManager.setMode(WebRtcAudioUtils.getAudioInSource());
 
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ret = mAudioManager.abandonAudioFocusRequest(mFocusRequest);
             } else {
                 ret = mAudioManager.abandonAudioFocus(mAFChangeListener);
