@@ -420,7 +420,7 @@ class CRAudioHelper {
     }
 
     public void requestAudioFocus() {
-        int ret = 0;
+        int ret = AudioManager.AUDIOFOCUS_REQUEST_FAILED;
         try {
             // A non-null listener means focus was already requested. The call then returns without
             // registering the receiver again.
@@ -450,7 +450,7 @@ class CRAudioHelper {
         } catch (Exception ex) {
         }
 
-        // ret stays 0, which is AUDIOFOCUS_REQUEST_FAILED, if an exception was thrown.
+        // ret stays AUDIOFOCUS_REQUEST_FAILED if an exception was thrown.
         if (ret == AudioManager.AUDIOFOCUS_REQUEST_FAILED) {
             CRLog.d("CRAudioHelper:requestAudioFocus fail");
         }
