@@ -279,22 +279,22 @@ public abstract class xxBaseActivity extends AutoLayoutActivity implements NetBr
 
     public void ShowPhoto(String... imgPath){
         ArrayList<Photo> photos = new ArrayList<>();
-        for (String submitBean : imgPath) {
+        for (String path : imgPath) {
             BitmapFactory.Options options=new BitmapFactory.Options();
             // Only the bounds are decoded, which gives width and height without loading the
             // bitmap. An unreadable file gives -1 for both.
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(submitBean,options);
-            File file=new File(submitBean);
-            Photo photo = new Photo("图片", submitBean, 0, options.outWidth, options.outHeight,file.length(), 0, parseFormat(submitBean));
+            BitmapFactory.decodeFile(path,options);
+            File file=new File(path);
+            Photo photo = new Photo("图片", path, 0, options.outWidth, options.outHeight,file.length(), 0, parseFormat(path));
             photos.add(photo);
         }
         EasyPhotos.startPreviewPhotos(this,GlideEngine.getInstance(), photos,false);
     }
 
-    private String parseFormat(String submitBean) {
+    private String parseFormat(String path) {
         // Returns the text after the last dot, so "a/b.jpg" gives "jpg". With no dot, lastIndexOf
         // returns -1 and the whole path comes back.
-        return submitBean.substring(submitBean.lastIndexOf(".")+1);
+        return path.substring(path.lastIndexOf(".")+1);
     }
 }
