@@ -247,7 +247,6 @@ public abstract class xxBaseActivity extends AutoLayoutActivity implements NetBr
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        int action = ev.getAction();
         return super.dispatchTouchEvent(ev);
     }
 
