@@ -114,10 +114,10 @@ public class ScreenCaseActivity extends xxBaseActivity{
         findViewById(R.id.btn_screen_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Commits the selections held by ScreenUtil before returning. -1 is
-                // Activity.RESULT_OK, so the caller's onActivityResult sees success.
+                // Commits the selections held by ScreenUtil before returning. RESULT_OK lets the
+                // caller's onActivityResult see success.
                 ScreenUtil.getInstance().updataScreen();
-                setResult(-1,new Intent());
+                setResult(RESULT_OK,new Intent());
                 finish();
             }
         });
