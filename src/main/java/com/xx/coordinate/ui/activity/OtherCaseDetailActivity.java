@@ -164,7 +164,7 @@ public class OtherCaseDetailActivity extends xxBaseActivity implements OtherCase
             layout.setLayoutParams(new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT));
-            layout.setContentType(2);
+            layout.setContentType(DetailMsgLayout.TYPE_TEXTS);
             layout.setContentText(dcase.getCaseMediationRequests().get(i).getMediationRequest());
             layout.setTitle("调解请求" + (i + 1));
             ll_request.addView(layout);
