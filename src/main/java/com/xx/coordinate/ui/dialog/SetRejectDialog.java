@@ -46,7 +46,7 @@ public class SetRejectDialog extends xxBaseDialog {
     @Override
     public void InitData() {
         ((TextView) findViewById(R.id.tv_dbs_title)).setText(title);
-        rv_list = (RecyclerView) findViewById(R.id.rv_dbs_list);
+        rv_list = findViewById(R.id.rv_dbs_list);
         LinearLayoutManager llm = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         rv_list.setLayoutManager(llm);
         adpater = new RejectReasonAdapter(list, getContext());
