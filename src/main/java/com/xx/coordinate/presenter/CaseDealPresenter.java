@@ -114,10 +114,10 @@ public class CaseDealPresenter extends BasePresenter<CaseDealView> {
                     }
 
                     @Override
-                    public void onSuccess(RoomBean stringListKbResponselm) {
+                    public void onSuccess(RoomBean roomBean) {
                         // Room state "0" leads to a confirmation prompt; any other state checks
                         // the existing room by its ID.
-                        if (stringListKbResponselm.getRoomState().equals("0")) {
+                        if (roomBean.getRoomState().equals("0")) {
                             RefuseDialogBean refuseDialogBean = new RefuseDialogBean("调解室一经打开,\n将通知申请人、被申请人进入，\n请确认是否现在打开调解室？", "确定", "取消");
                             TwoButtonDialog dialog = new TwoButtonDialog(mContext, refuseDialogBean, new onAcceptCallBack() {
 
@@ -137,7 +137,7 @@ public class CaseDealPresenter extends BasePresenter<CaseDealView> {
                             });
                             dialog.show();
                         } else {
-                            hasRoom(id, stringListKbResponselm.getRoomId());
+                            hasRoom(id, roomBean.getRoomId());
                         }
 
                     }
@@ -215,7 +215,7 @@ public class CaseDealPresenter extends BasePresenter<CaseDealView> {
                 .subscribe(new xxSubscriber<SimpleBean>() {
 
                     @Override
-                    public void onSuccess(SimpleBean stringListKbResponselm) {
+                    public void onSuccess(SimpleBean simpleBean) {
 
                     }
 
