@@ -24,13 +24,13 @@ public class PerfectPresenter extends BasePresenter<MyMsgView> {
      * Sends the whole UserBean as a JSON body. On success only ChangeSus is called, and the
      * returned Integer is not read.
      */
-    public void prefactMsg(UserBean upLoadFileBeans) {
-        Ip.perfactMediatorMsg(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(upLoadFileBeans)))
+    public void prefactMsg(UserBean userBean) {
+        Ip.perfactMediatorMsg(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(userBean)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new xxSubscriber<Integer>() {
                     @Override
-                    public void onSuccess(Integer upLoadFileBeans) {
+                    public void onSuccess(Integer integer) {
                         mView.ChangeSus();
                     }
 
@@ -48,12 +48,12 @@ public class PerfectPresenter extends BasePresenter<MyMsgView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new xxSubscriber<UserBean>() {
                     @Override
-                    public void onSuccess(UserBean upLoadFileBeans) {
+                    public void onSuccess(UserBean userBean) {
                         // The user info is saved to shared preferences before the view is told, so
                         // anything read from storage during reUserInfo already sees the new
                         // values.
-                        SharedPreferencesUtils.saveUserInfo(mContext, upLoadFileBeans);
-                        mView.reUserInfo(upLoadFileBeans);
+                        SharedPreferencesUtils.saveUserInfo(mContext, userBean);
+                        mView.reUserInfo(userBean);
                     }
 
                     @Override
@@ -67,13 +67,13 @@ public class PerfectPresenter extends BasePresenter<MyMsgView> {
      * Uses the same JSON body as prefactMsg but a different endpoint. On success a toast is shown
      * before upSuc.
      */
-    public void updataMsg(UserBean upLoadFileBeans) {
-        Ip.updataMediatorMsg(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(upLoadFileBeans)))
+    public void updataMsg(UserBean userBean) {
+        Ip.updataMediatorMsg(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), gson.toJson(userBean)))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new xxSubscriber<Integer>() {
                     @Override
-                    public void onSuccess(Integer upLoadFileBeans) {
+                    public void onSuccess(Integer integer) {
                         showLToast("修改成功");
                         mView.upSuc();
                     }
