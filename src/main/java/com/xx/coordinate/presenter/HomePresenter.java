@@ -59,8 +59,8 @@ public class HomePresenter extends BasePresenter<HomeView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new xxSubscriber<PlatDatabean>() {
                     @Override
-                    public void onSuccess(PlatDatabean personalDataBean) {
-                        mView.rePlatData(personalDataBean);
+                    public void onSuccess(PlatDatabean platDatabean) {
+                        mView.rePlatData(platDatabean);
                     }
 
                     @Override
