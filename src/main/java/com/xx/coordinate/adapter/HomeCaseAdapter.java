@@ -65,7 +65,7 @@ public class HomeCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseView
      */
     String way;
     @Override
-    protected void covert(CaseViewHolder holder, CaseBean CaseBean, int position) {
+    protected void covert(CaseViewHolder holder, CaseBean caseBean, int position) {
         // Holders are recycled, so the state text and both buttons are reset first. Without this,
         // a row would keep the buttons and colour of the case it showed before. Statuses that set
         // no colour keep this green.
@@ -75,12 +75,12 @@ public class HomeCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseView
         holder.btn_green.setVisibility(View.GONE);
         holder.tv_way.setVisibility(View.GONE);
 
-        holder.tv_num.setText(CaseBean.getCaseCode());
-        holder.tv_title.setText(CaseBean.getCaseName());
-        holder.tv_apply.setText(CaseBean.getSectionTime());
+        holder.tv_num.setText(caseBean.getCaseCode());
+        holder.tv_title.setText(caseBean.getCaseName());
+        holder.tv_apply.setText(caseBean.getSectionTime());
         // Mediator type must not be null, because switching on a null String throws
         // NullPointerException. A type outside 0 to 2 empties way.
-        switch (CaseBean.getMediatorType()) {
+        switch (caseBean.getMediatorType()) {
             case "0":
                 way = "调解方式：自动调解";
                 break;
@@ -96,11 +96,11 @@ public class HomeCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseView
         }
 
         // Both buttons carry the bound case as their tag.
-        holder.btn_green.setTag(CaseBean);
-        holder.btn_evaluate.setTag(CaseBean);
+        holder.btn_green.setTag(caseBean);
+        holder.btn_evaluate.setTag(caseBean);
 
         // 按调解状态设置状态文字和操作按钮
-        switch (CaseBean.getMediatorStatus()) {
+        switch (caseBean.getMediatorStatus()) {
             // Statuses 1 to 3 and 6 to 8 all show the same waiting text and no button.
             case "1":
             case "2":
@@ -128,7 +128,7 @@ public class HomeCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseView
                 holder.btn_green.setVisibility(View.VISIBLE);
                 holder.btn_green.setBackground(mContext.getResources().getDrawable(R.drawable.bg_green_radius_35));
                 holder.btn_green.setText("案件受理");
-                holder.btn_green.setOnClickListener(new OnCaseClick(CaseBean, new OnCaseClick.xxClickBack() {
+                holder.btn_green.setOnClickListener(new OnCaseClick(caseBean, new OnCaseClick.xxClickBack() {
                     @Override
                     public void xxClick(View view) {
                         // The first dialog button accepts the case and the second transfers it.
@@ -146,7 +146,7 @@ public class HomeCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseView
                                     //待受理------》受理
                                     type = 1;
                                 }
-                                mPresenter.acceptCase(CaseBean.getId(), 0, position);
+                                mPresenter.acceptCase(caseBean.getId(), 0, position);
                             }
 
                             @Override
@@ -157,7 +157,7 @@ public class HomeCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseView
                                     //待接收-----》转交
                                     type = 2;
                                 }
-                                mPresenter.acceptCase(CaseBean.getId(), 1, position);
+                                mPresenter.acceptCase(caseBean.getId(), 1, position);
                             }
                         });
                         mTB.show();
@@ -170,15 +170,15 @@ public class HomeCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseView
                 holder.btn_green.setVisibility(View.VISIBLE);
                 holder.btn_green.setBackground(mContext.getResources().getDrawable((R.drawable.bg_deep_blue_radius_35)));
                 holder.btn_green.setText("录入调解方案");
-                holder.btn_green.setOnClickListener(new OnCaseClick(CaseBean, new OnCaseClick.xxClickBack() {
+                holder.btn_green.setOnClickListener(new OnCaseClick(caseBean, new OnCaseClick.xxClickBack() {
                     @Override
                     public void xxClick(View view) {
                         Intent intent = new Intent(mContext, InputResultActivity.class);
                         // caseBType is sent as a string built from the numeric case style, and ms
                         // carries the raw mediator status. These are the only extras; the case id
                         // is not passed.
-                        intent.putExtra("caseBType", "" + CaseBean.getCaseStyle());
-                        intent.putExtra("ms", CaseBean.getMediatorStatus());
+                        intent.putExtra("caseBType", "" + caseBean.getCaseStyle());
+                        intent.putExtra("ms", caseBean.getMediatorStatus());
 
                         mContext.startActivity(intent);
                     }
@@ -187,10 +187,10 @@ public class HomeCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseView
                 holder.btn_evaluate.setVisibility(View.VISIBLE);
                 holder.btn_evaluate.setBackground(mContext.getResources().getDrawable((R.drawable.bg_green_radius_35)));
                 holder.btn_evaluate.setText("进入音视频调解");
-                holder.btn_evaluate.setOnClickListener(new OnCaseClick(CaseBean, new OnCaseClick.xxClickBack() {
+                holder.btn_evaluate.setOnClickListener(new OnCaseClick(caseBean, new OnCaseClick.xxClickBack() {
                     @Override
                     public void xxClick(View view) {
-                        mPresenter.getVideoRoom(CaseBean);
+                        mPresenter.getVideoRoom(caseBean);
                     }
                 }));
                 break;
@@ -205,12 +205,12 @@ public class HomeCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseView
                 holder.btn_green.setBackground(mContext.getResources().getDrawable((R.drawable.bg_deep_blue_radius_35)));
                 holder.btn_green.setText("录入调解方案");
                 holder.btn_evaluate.setVisibility(View.GONE);
-                holder.btn_green.setOnClickListener(new OnCaseClick(CaseBean, new OnCaseClick.xxClickBack() {
+                holder.btn_green.setOnClickListener(new OnCaseClick(caseBean, new OnCaseClick.xxClickBack() {
                     @Override
                     public void xxClick(View view) {
                         Intent intent = new Intent(mContext, InputResultActivity.class);
-                        intent.putExtra("caseBType", "" + CaseBean.getCaseStyle());
-                        intent.putExtra("ms", CaseBean.getMediatorStatus());
+                        intent.putExtra("caseBType", "" + caseBean.getCaseStyle());
+                        intent.putExtra("ms", caseBean.getMediatorStatus());
                         mContext.startActivity(intent);
                     }
                 }));
@@ -227,7 +227,7 @@ public class HomeCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseView
                 }
                 holder.btn_green.setVisibility(View.VISIBLE);
                 holder.btn_green.setText("查看签署文件");
-                holder.btn_green.setOnClickListener(new OnCaseClick(CaseBean, new OnCaseClick.xxClickBack() {
+                holder.btn_green.setOnClickListener(new OnCaseClick(caseBean, new OnCaseClick.xxClickBack() {
                     @Override
                     public void xxClick(View view) {
                         // Both unfinished-confirmation statuses open the same screen with type
@@ -247,7 +247,7 @@ public class HomeCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseView
                 holder.btn_green.setVisibility(View.VISIBLE);
                 holder.btn_green.setText("查看签署文件");
 
-                holder.btn_green.setOnClickListener(new OnCaseClick(CaseBean, new OnCaseClick.xxClickBack() {
+                holder.btn_green.setOnClickListener(new OnCaseClick(caseBean, new OnCaseClick.xxClickBack() {
                     @Override
                     public void xxClick(View view) {
                         mContext.startActivity(new Intent(mContext, ConfirmSignActivity.class).putExtra("type", "unfinished"));
@@ -264,15 +264,15 @@ public class HomeCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseView
                 // For case style 1, changeSuccess is forced to "1" before the check, so only
                 // mediatorResult decides whether the button shows. This writes to the list item
                 // itself, not just to the view.
-                if (CaseBean.getCaseStyle() == 1) {
-                    CaseBean.setChangeSuccess("1");
+                if (caseBean.getCaseStyle() == 1) {
+                    caseBean.setChangeSuccess("1");
                 }
                 // The button stays only when mediatorResult is "0" and changeSuccess is "1". A
                 // null result or any other combination hides it.
-                if (CaseBean.getMediatorResult() != null && CaseBean.getMediatorResult().equals("0")
-                        && "1".equals(CaseBean.getChangeSuccess())) {
+                if (caseBean.getMediatorResult() != null && caseBean.getMediatorResult().equals("0")
+                        && "1".equals(caseBean.getChangeSuccess())) {
                     holder.btn_green.setText("查看签署文件");
-                    holder.btn_green.setOnClickListener(new OnCaseClick(CaseBean, new OnCaseClick.xxClickBack() {
+                    holder.btn_green.setOnClickListener(new OnCaseClick(caseBean, new OnCaseClick.xxClickBack() {
                         @Override
                         public void xxClick(View view) {
                             mContext.startActivity(new Intent(mContext, ConfirmSignActivity.class).putExtra("type", "finished"));
@@ -292,21 +292,21 @@ public class HomeCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseView
                 holder.btn_green.setVisibility(View.VISIBLE);
                 holder.btn_green.setBackground(mContext.getResources().getDrawable((R.drawable.bg_deep_blue_radius_35)));
                 holder.btn_green.setText("下载签署文件");
-                holder.btn_green.setOnClickListener(new OnCaseClick(CaseBean, new OnCaseClick.xxClickBack() {
+                holder.btn_green.setOnClickListener(new OnCaseClick(caseBean, new OnCaseClick.xxClickBack() {
                     @Override
                     public void xxClick(View view) {
-                        signedUploadPresenter.getDownloadSignedFile(CaseBean.getId(), CaseBean.getCaseCode());
+                        signedUploadPresenter.getDownloadSignedFile(caseBean.getId(), caseBean.getCaseCode());
                     }
                 }));
                 holder.btn_evaluate.setVisibility(View.VISIBLE);
                 holder.btn_evaluate.setBackground(mContext.getResources().getDrawable((R.drawable.bg_green_radius_35)));
                 holder.btn_evaluate.setText("上传签署文件");
-                holder.btn_evaluate.setOnClickListener(new OnCaseClick(CaseBean, new OnCaseClick.xxClickBack() {
+                holder.btn_evaluate.setOnClickListener(new OnCaseClick(caseBean, new OnCaseClick.xxClickBack() {
                     @Override
                     public void xxClick(View view) {
                         // The upload check receives the case's mediatorUpload value along with its
                         // id.
-                        signedUploadPresenter.checkSignedFileOk(CaseBean.getId(),CaseBean.getMediatorUpload());
+                        signedUploadPresenter.checkSignedFileOk(caseBean.getId(),caseBean.getMediatorUpload());
                     }
                 }));
 
@@ -320,11 +320,11 @@ public class HomeCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseView
                 }
                 // The agreement button appears only when affrimMediatorSign is exactly "1". Null
                 // or any other value hides it.
-                if ("1".equals(CaseBean.getAffrimMediatorSign())) {
+                if ("1".equals(caseBean.getAffrimMediatorSign())) {
                     holder.btn_green.setVisibility(View.VISIBLE);
                     holder.btn_green.setBackground(mContext.getResources().getDrawable((R.drawable.bg_simple_green_radius_35)));
                     holder.btn_green.setText("确认调解协议书");
-                    holder.btn_green.setOnClickListener(new OnCaseClick(CaseBean, new OnCaseClick.xxClickBack() {
+                    holder.btn_green.setOnClickListener(new OnCaseClick(caseBean, new OnCaseClick.xxClickBack() {
                         @Override
                         public void xxClick(View view) {
                             SignAgreementActivity.toSighAgreementActivity(mContext, 0);

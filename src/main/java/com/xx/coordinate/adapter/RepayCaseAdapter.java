@@ -28,15 +28,15 @@ public class RepayCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseVie
     }
 
     @Override
-    protected void covert(CaseViewHolder holder, CaseBean CaseBean, int position) {
+    protected void covert(CaseViewHolder holder, CaseBean caseBean, int position) {
         //还款申请隐藏退回状态
         holder.tv_return.setVisibility(View.GONE);
-        holder.tv_num.setText(CaseBean.getCaseCode());
-        holder.tv_title.setText(CaseBean.getCaseName());
-        holder.btn_green.setTag(CaseBean);
+        holder.tv_num.setText(caseBean.getCaseCode());
+        holder.tv_title.setText(caseBean.getCaseName());
+        holder.btn_green.setTag(caseBean);
         // A null mediator type throws here. Values outside 0 to 2 leave tv_apply with whatever
         // text it held before.
-        switch (CaseBean.getMediatorType()) {
+        switch (caseBean.getMediatorType()) {
             case "0":
                 holder.tv_apply.setText("调解方式：自动调解");
                 break;
@@ -52,7 +52,7 @@ public class RepayCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseVie
         holder.tv_state.setVisibility(View.VISIBLE);
         // Case statuses 0 to 3 have their own state text; other values show "-", so a recycled
         // row never keeps the text of the case it showed before.
-        switch (CaseBean.getCaseStatus()) {
+        switch (caseBean.getCaseStatus()) {
             case "0":
                 holder.tv_state.setText("未申请");
                 break;
@@ -69,7 +69,7 @@ public class RepayCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseVie
                 holder.tv_state.setText("-");
                 break;
         }
-        holder.btn_green.setOnClickListener(new OnCaseClick(CaseBean, new OnCaseClick.xxClickBack() {
+        holder.btn_green.setOnClickListener(new OnCaseClick(caseBean, new OnCaseClick.xxClickBack() {
             @Override
             public void xxClick(View view) {
                 // The approval screen is opened with no case extras, so every row's button leads
