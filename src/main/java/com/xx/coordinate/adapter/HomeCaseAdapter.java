@@ -365,7 +365,7 @@ public class HomeCaseAdapter extends xxBaseRecycleViewAdapter<CaseBean, CaseView
     }
 
     @Override
-    public void rejectReason(String s, RejectReasonBean it, int position) {
+    public void rejectReason(String type, RejectReasonBean reason, int position) {
 
     }
 
