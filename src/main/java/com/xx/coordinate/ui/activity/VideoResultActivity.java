@@ -60,7 +60,7 @@ public class VideoResultActivity extends xxBaseActivity implements VideoResultVi
     }
 
     @Override
-    public void reReason(String str) {
+    public void reReason(String rejectReason) {
 
     }
 
