@@ -109,10 +109,10 @@ public class CaseFragment extends xxBaseFragment implements CaseListView, OnLoad
         });
         sv_case.setOnSearchListener(new xxSearchView.onEditSearchListener() {
             @Override
-            public void reEdiyText(String str) {
+            public void reEdiyText(String text) {
                 // A new search term restarts from page 1. It re-enables load-more, which
                 // reCaseList may have turned off.
-                name = str;
+                name = text;
                 page = 1;
                 rl_main.setEnableLoadmore(true);
                 reListData();
@@ -209,7 +209,7 @@ public class CaseFragment extends xxBaseFragment implements CaseListView, OnLoad
     }
 
     @Override
-    public void reCaseList(List<CaseBean> list, int allPage) {
+    public void reCaseList(List<CaseBean> list, int total) {
         // Called on every response, including first-page loads.
         rl_main.finishLoadmore();
         // The empty view changes only on page 1. An empty later page leaves the rows already
@@ -248,9 +248,9 @@ public class CaseFragment extends xxBaseFragment implements CaseListView, OnLoad
                 size = rpAdapter.mList.size();
                 break;
         }
-        // allPage is compared with the number of rows held, not the page count. For example, with
-        // allPage 25, load-more turns off once 25 rows are loaded.
-        if (allPage <= size) {
+        // total is the number of rows on the server, compared with the number held. For example,
+        // with total 25, load-more turns off once 25 rows are loaded.
+        if (total <= size) {
             rl_main.setEnableLoadmore(false);
         }
     }
