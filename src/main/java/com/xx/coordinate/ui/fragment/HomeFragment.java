@@ -178,7 +178,7 @@ public class HomeFragment extends xxBaseFragment implements HomeView, OnLoadmore
     }
 
     @Override
-    public void reCaseList(List<CaseBean> list,int t) {
+    public void reCaseList(List<CaseBean> list,int total) {
         // Stops the load-more indicator whether or not the page brought any items.
         rl_main.finishLoadmore();
         // Only a first page decides the empty view. Appended pages leave it as it is.
@@ -192,12 +192,12 @@ public class HomeFragment extends xxBaseFragment implements HomeView, OnLoadmore
         }else {
             adapter.addList(list);
         }
-        // t is the total item count. Once the adapter holds at least t items, load-more is
-        // switched off. For example, with t = 0 and an empty list, the bottom bar is hidden. With
-        // t = 12 and 12 items shown, the bar stays visible.
-        if(t<=adapter.mList.size()){
+        // total is the item count on the server. Once the adapter holds at least total items,
+        // load-more is switched off. For example, with total = 0 and an empty list, the bottom bar
+        // is hidden. With total = 12 and 12 items shown, the bar stays visible.
+        if(total<=adapter.mList.size()){
             rl_main.setEnableLoadmore(false);
-            if(t==0){
+            if(total==0){
                 ll_bottom.setVisibility(View.GONE);
             }else {
                 ll_bottom.setVisibility(View.VISIBLE);
@@ -207,16 +207,16 @@ public class HomeFragment extends xxBaseFragment implements HomeView, OnLoadmore
 
     @Override
     public void rePlatData(PlatDatabean platDatabean) {
-        String str;
+        String text;
         // A whole-number rate is printed without decimals, so 95.0 becomes "95" while 95.5 stays
         // "95.5".
         if(platDatabean.getAllSuccessRate()-(int)platDatabean.getAllSuccessRate()==0){
             int rate = (int)platDatabean.getAllSuccessRate();
-            str = String.format(getResources().getString(R.string.home_data), ""+rate);
+            text = String.format(getResources().getString(R.string.home_data), ""+rate);
         }else {
-            str = String.format(getResources().getString(R.string.home_data), ""+platDatabean.getAllSuccessRate());
+            text = String.format(getResources().getString(R.string.home_data), ""+platDatabean.getAllSuccessRate());
         }
-        SpannableString  sp = new SpannableString(str);
+        SpannableString  sp = new SpannableString(text);
         // Enlarges everything from index 6 up to the last 8 characters, which is the number inside
         // home_data. Changing the fixed text before or after the placeholder in that resource
         // moves the span.
