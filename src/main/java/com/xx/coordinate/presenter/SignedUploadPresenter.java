@@ -38,7 +38,7 @@ public class SignedUploadPresenter extends BasePresenter<SignedFileUpView> {
      * touch mView can be used, such as getDownloadSignedFile, or checkSignedFileOk with a
      * non-empty caseType.
      */
-    public SignedUploadPresenter(Context mContext, HomeCaseAdapter mView) {
+    public SignedUploadPresenter(Context mContext, HomeCaseAdapter adapter) {
         super(mContext, null);
     }
 
@@ -65,10 +65,10 @@ public class SignedUploadPresenter extends BasePresenter<SignedFileUpView> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new xxSubscriber<SignedFileBean>() {
                     @Override
-                    public void onSuccess(SignedFileBean signedFileBeanList) {
+                    public void onSuccess(SignedFileBean signedFileBean) {
                         // A null body is skipped, and the view is not called.
-                        if (signedFileBeanList != null)
-                            mView.getFileListSuccess(signedFileBeanList);
+                        if (signedFileBean != null)
+                            mView.getFileListSuccess(signedFileBean);
                     }
 
                     @Override
