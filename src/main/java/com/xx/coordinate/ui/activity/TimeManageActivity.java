@@ -119,14 +119,14 @@ public class TimeManageActivity extends xxBaseActivity implements TimeManagerVie
                         btn_sure.setVisibility(View.VISIBLE);
                         bar.setRightTitle("完成排期");
                         adapter.setCanSelect(true);
-                        java.util.Calendar ll = java.util.Calendar.getInstance();
+                        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
                         // Calendar is lenient by default, so the last day of a month plus 1 rolls
                         // over to the 1st of the next month.
-                        ll.set(java.util.Calendar.DAY_OF_MONTH, ll.get(java.util.Calendar.DAY_OF_MONTH) + 1);
+                        tomorrow.set(java.util.Calendar.DAY_OF_MONTH, tomorrow.get(java.util.Calendar.DAY_OF_MONTH) + 1);
                         // MONTH is zero-based, the calendar view takes months from 1, hence the
                         // +1.
-                        cv_data.scrollToCalendar(ll.get(java.util.Calendar.YEAR), ll.get(java.util.Calendar.MONTH) + 1, ll.get(java.util.Calendar.DAY_OF_MONTH));
-                        curMouth = ll.get(java.util.Calendar.MONTH) + 1;
+                        cv_data.scrollToCalendar(tomorrow.get(java.util.Calendar.YEAR), tomorrow.get(java.util.Calendar.MONTH) + 1, tomorrow.get(java.util.Calendar.DAY_OF_MONTH));
+                        curMouth = tomorrow.get(java.util.Calendar.MONTH) + 1;
                     }
                 }
             });
