@@ -207,7 +207,7 @@ public class OtherCaseFragment extends xxBaseFragment implements CaseListView, O
                 nodata.setVisibility(View.GONE);
             }
         }
-        int lists = 0;
+        int size = 0;
         switch (listType) {
             case 0:
                 if (page == 1) {
@@ -215,7 +215,7 @@ public class OtherCaseFragment extends xxBaseFragment implements CaseListView, O
                 } else {
                     adapter.addList(mList);
                 }
-                lists = adapter.mList.size();
+                size = adapter.mList.size();
                 break;
             case 1:
                 if (page == 1) {
@@ -223,12 +223,12 @@ public class OtherCaseFragment extends xxBaseFragment implements CaseListView, O
                 } else {
                     finishAdapter.addList(mList);
                 }
-                lists = finishAdapter.mList.size();
+                size = finishAdapter.mList.size();
                 break;
         }
         // Load-more stops once the adapter holds at least total items. For example, if each page
         // brings 10 and total is 25, the third page brings the list to 25 and loading stops.
-        if (total <= lists) {
+        if (total <= size) {
             rl_main.setEnableLoadmore(false);
         }
     }
