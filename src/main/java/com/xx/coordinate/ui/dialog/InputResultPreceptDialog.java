@@ -24,13 +24,13 @@ public class InputResultPreceptDialog extends xxBaseDialog {
     EditText et;
     OnDialogClick listener;
     TextView tv, tv_notice, tv_title, tv2;
-    String s;
+    String content;
     RefuseDialogBean bean;
 
-    public InputResultPreceptDialog(Context mContext, RefuseDialogBean bean, String s, int settinNum, InputResultPreceptDialog.OnDialogClick listener) {
+    public InputResultPreceptDialog(Context mContext, RefuseDialogBean bean, String content, int settinNum, InputResultPreceptDialog.OnDialogClick listener) {
         super(mContext);
         this.listener = listener;
-        this.s = s;
+        this.content = content;
         // settinNum replaces the default of 100. It is both the LengthFilter cap and the counter
         // denominator.
         inputNum = settinNum;
@@ -52,8 +52,8 @@ public class InputResultPreceptDialog extends xxBaseDialog {
         tv2 = findViewById(R.id.tv_dip_notice);
         tv2.setText(Html.fromHtml("注意：您上传的还款方案中，请务必包含确定的<font color=\"#ff0000\">还款金额</font>及<font " +
                 "color=\"#ff0000\">还款期限</font>，若无上述要素可能会认定为无效方案，请您审慎填写。"));
-        // The filter is installed before the prefill below, so a prefilled s longer than inputNum
-        // is cut to inputNum characters.
+        // The filter is installed before the prefill below, so a prefilled content longer than
+        // inputNum is cut to inputNum characters.
         et.setFilters(new InputFilter[]{new InputFilter.LengthFilter(inputNum)});
         tv.setText("0/" + inputNum);
         et.addTextChangedListener(new TextWatcher() {
@@ -74,8 +74,8 @@ public class InputResultPreceptDialog extends xxBaseDialog {
         });
         // This runs after the watcher is attached, so the counter shows the prefilled length, e.g.
         // "12/100".
-        if (!s.equals("")) {
-            et.setText(s);
+        if (!content.equals("")) {
+            et.setText(content);
         }
         if (bean != null) {
             // An empty title keeps the layout's own title text. An empty main text hides the
@@ -127,6 +127,6 @@ public class InputResultPreceptDialog extends xxBaseDialog {
     }
 
     public interface OnDialogClick {
-        public void reMain(String str);
+        public void reMain(String main);
     }
 }
