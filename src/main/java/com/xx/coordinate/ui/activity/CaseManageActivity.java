@@ -97,11 +97,11 @@ public class CaseManageActivity extends xxBaseActivity implements CaseListView, 
 
     /**
      * Page 1 replaces the list and toggles the empty view, while later pages append. Load-more
-     * stops once the adapter holds at least Total rows, e.g. Total 23 stops it when 23 rows are
+     * stops once the adapter holds at least total rows, e.g. total 23 stops it when 23 rows are
      * held.
      */
     @Override
-    public void reCaseList(List<CaseBean> list, int Total) {
+    public void reCaseList(List<CaseBean> list, int total) {
         rl_main.finishLoadmore();
         if (page == 1) {
             if (list.size() <= 0) {
@@ -113,7 +113,7 @@ public class CaseManageActivity extends xxBaseActivity implements CaseListView, 
         } else {
             adapter.addList(list);
         }
-        if (Total <= adapter.mList.size()) {
+        if (total <= adapter.mList.size()) {
             rl_main.setEnableLoadmore(false);
         }
     }

@@ -137,10 +137,10 @@ public class CaseManageTabActivity extends xxBaseActivity implements CaseListVie
 
     /**
      * Page 1 replaces the list and toggles the empty view, while later pages append. Load-more
-     * stops once at least Total rows are held.
+     * stops once at least total rows are held.
      */
     @Override
-    public void reCaseList(List<CaseBean> list, int Total) {
+    public void reCaseList(List<CaseBean> list, int total) {
         rl_main.finishLoadmore();
         if (page == 1) {
             if (list.size() <= 0) {
@@ -152,7 +152,7 @@ public class CaseManageTabActivity extends xxBaseActivity implements CaseListVie
         } else {
             adapter.addList(list);
         }
-        if (Total <= adapter.mList.size()) {
+        if (total <= adapter.mList.size()) {
             rl_main.setEnableLoadmore(false);
         }
     }
