@@ -75,8 +75,8 @@ public class OfficeFileActivity extends xxBaseActivity implements TbsReaderView.
     @Override
     public void InitData() {
         mtbsReader = new TbsReaderView(mContext, this);
-        // -1, -1 are MATCH_PARENT for width and height, so the reader fills the web view.
-        web.addView(mtbsReader,new RelativeLayout.LayoutParams(-1, -1));
+        // MATCH_PARENT for width and height, so the reader fills the web view.
+        web.addView(mtbsReader,new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         bean = (UpLoadFileBean) getIntent().getSerializableExtra("fileBean");
         InitTitle(bean.getName());
         presenter = new OfficeFilePresenter(mContext, this);
