@@ -152,9 +152,9 @@ public class OtherCaseDetailActivity extends xxBaseActivity implements OtherCase
         // "调解请求3".
         for (int i = 0; i < bean.getCaseMediationRequests().size(); i++) {
             DetailMsgLayout layout = new DetailMsgLayout(mContext);
-            // -1, -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
-            layout.setContentType(2);
+            // MATCH_PARENT width and WRAP_CONTENT height.
+            layout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+            layout.setContentType(DetailMsgLayout.TYPE_TEXTS);
             layout.setContentText(bean.getCaseMediationRequests().get(i).getMediationRequest());
             layout.setTitle("调解请求" + (i + 1));
             ll_request.addView(layout);
