@@ -11,7 +11,6 @@ import com.xx.pagelibrary.dialog.onAcceptCallBack;
 import com.xx.pagelibrary.presenter.view.CaseDealView;
 import com.dalroto.library.base.BasePresenter;
 import com.dalroto.library.data.xxStateData;
-import com.dalroto.library.httpUtil.BaseResponse;
 import com.dalroto.library.httpUtil.xxCloudSubscriber;
 import com.dalroto.library.httpUtil.xxSubscriber;
 import com.dalroto.library.model.CaseBean;
@@ -26,7 +25,6 @@ import com.dalroto.library.util.xxUtil;
 
 import java.util.List;
 
-import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -132,8 +130,8 @@ public class CaseDealPresenter extends BasePresenter<CaseDealView> {
     }
 
     public void deleteRoom(String lawCaseId) {
-        Observable<BaseResponse<SimpleBean>> observable = Ip.deleteRoom(lawCaseId + "development");
-        observable.subscribeOn(Schedulers.io())
+        Ip.deleteRoom(lawCaseId + "development")
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new xxSubscriber<SimpleBean>() {
                     @Override
