@@ -43,19 +43,19 @@ public class CaseDetailPresenter extends BasePresenter<CaseDetailView> {
      * any other value each use their own endpoint, and only the last passes caseState.
      */
     public void getCaseDetail(String caseId, String caseState, int caseStyle) {
-        Observable<BaseResponse<CaseBean>> observer;
+        Observable<BaseResponse<CaseBean>> observable;
         if (caseStyle == 2) {
-            observer = Ip.getTacticsCaseDetail(caseId);
+            observable = Ip.getTacticsCaseDetail(caseId);
         } else {
             if (app == 0) {
-                observer = Ip.getCaseDetail(caseId);
+                observable = Ip.getCaseDetail(caseId);
             } else if (app == 1) {
-                observer = Ip.getApplyCaseDetail(caseId);
+                observable = Ip.getApplyCaseDetail(caseId);
             } else {
-                observer = Ip.getMediatorCaseDetail(caseId, caseState);
+                observable = Ip.getMediatorCaseDetail(caseId, caseState);
             }
         }
-        observer.subscribeOn(Schedulers.io())
+        observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new xxSubscriber<CaseBean>() {
                     @Override
@@ -108,13 +108,13 @@ public class CaseDetailPresenter extends BasePresenter<CaseDetailView> {
     }
 
     public void getCaseDetailFile(String caseId, int caseStyle) {
-        Observable<BaseResponse<CaseFilebean>> Observable;
+        Observable<BaseResponse<CaseFilebean>> observable;
         if (caseStyle == 2) {
-            Observable = Ip.getTypeCaseAffix(caseId);
+            observable = Ip.getTypeCaseAffix(caseId);
         } else {
-            Observable = Ip.getCaseAffix(caseId);
+            observable = Ip.getCaseAffix(caseId);
         }
-        Observable.subscribeOn(Schedulers.io())
+        observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new xxSubscriber<CaseFilebean>() {
                     @Override
