@@ -115,8 +115,8 @@ public class SignFileListPresenter extends BasePresenter<ConfirmSignView> {
     /**
      * 获取离线文件列表
      */
-    public void getUploadFileList(Long uploadFileBean) {
-        Ip.getSignedFileList(uploadFileBean)
+    public void getUploadFileList(Long caseId) {
+        Ip.getSignedFileList(caseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new xxSubscriber<SignedFileBean>() {
