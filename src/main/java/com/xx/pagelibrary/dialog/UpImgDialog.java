@@ -89,7 +89,7 @@ public class UpImgDialog extends xxBaseDialog implements RepaymentdialogView {
     }
 
     @Override
-    public void reRepayFile(int oss, String oss_code, List<UpLoadFileBean> list) {
+    public void reRepayFile(int type, String remark, List<UpLoadFileBean> list) {
 
     }
 
