@@ -25,7 +25,7 @@ public class CloudVideoView extends ConstraintLayout {
     TextView tv_user;
     ImageView iv_sound;
 
-    private MemberInfo UvId;
+    private MemberInfo member;
 
     public CloudVideoView(Context context) {
         super(context);
@@ -60,7 +60,7 @@ public class CloudVideoView extends ConstraintLayout {
      * SDK's current audio status.
      */
     public void setVideoShow(MemberInfo info){
-        UvId = info;
+        member = info;
         vuv_window.setUsrVideoId(new UsrVideoId(info.userId,(short) -1));
         if (CloudroomVideoMeeting.getInstance().getAudioStatus(info.userId) == ASTATUS.AOPEN){
             iv_sound.setImageDrawable(getResources().getDrawable(R.mipmap.macf));
@@ -74,8 +74,8 @@ public class CloudVideoView extends ConstraintLayout {
      * Returns an empty string until setVideoShow has bound a member.
      */
     public String getUid(){
-        if (UvId == null) return "";
-        return UvId.userId;
+        if (member == null) return "";
+        return member.userId;
     }
 
     /**
@@ -106,8 +106,8 @@ public class CloudVideoView extends ConstraintLayout {
         });
     }
 
-    public void setText(String str){
-        tv_user.setText(str);
+    public void setText(String name){
+        tv_user.setText(name);
     }
 
 }
