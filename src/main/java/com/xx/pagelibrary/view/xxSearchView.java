@@ -103,8 +103,8 @@ public class xxSearchView extends ConstraintLayout {
 
     }
 
-    public void setText(String str){
-        et_context.setText(str);
+    public void setText(String text){
+        et_context.setText(text);
     }
 
     public void setOnSearchListener(onEditSearchListener call){
@@ -122,11 +122,11 @@ public class xxSearchView extends ConstraintLayout {
     /**
      * Sets the placeholder hint shown while the box is empty.
      */
-    public void setEditHide(String str){
-        et_context.setHint(str);
+    public void setEditHide(String hint){
+        et_context.setHint(hint);
     }
 
     public interface onEditSearchListener{
-        void reEdiyText(String str);
+        void reEdiyText(String text);
     }
 }
