@@ -91,18 +91,18 @@ public class EvaluateView extends LinearLayout {
      * Marks exactly one icon as chosen, and any value outside 0 to 2 marks none. Calling this
      * directly preselects a rating without firing the callback.
      */
-    public void setSelectView(int i){
-        if (i == 0){
+    public void setSelectView(int state){
+        if (state == 0){
             iv_satisfa.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.percept_choice));
         }else {
             iv_satisfa.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.percept_unchoice));
         }
-        if (i == 1){
+        if (state == 1){
             iv_general.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.percept_choice));
         }else {
             iv_general.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.percept_unchoice));
         }
-        if (i == 2){
+        if (state == 2){
             iv_unsatisfa.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.percept_choice));
         }else {
             iv_unsatisfa.setImageDrawable(getContext().getResources().getDrawable(R.mipmap.percept_unchoice));
@@ -117,6 +117,6 @@ public class EvaluateView extends LinearLayout {
      * Receives the index of the rating the user tapped, from 0 to 2.
      */
     public interface OnEvaluateClick{
-        void reEvaluateState(int i);
+        void reEvaluateState(int state);
     }
 }
