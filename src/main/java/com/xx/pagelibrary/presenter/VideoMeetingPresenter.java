@@ -156,18 +156,18 @@ public class VideoMeetingPresenter extends BasePresenter<VideoRoomView> {
      * screen share goes bottom-right.
      */
     public ArrayList<MixerCotent> getSvrRecContents() {
-        ArrayList<MemberInfo> member = CloudroomVideoMeeting.getInstance().getAllMembers();
+        ArrayList<MemberInfo> members = CloudroomVideoMeeting.getInstance().getAllMembers();
         String userID = CloudroomVideoMeeting.getInstance().getMyUserID();
         ArrayList<MixerCotent> videoContents = new ArrayList<>();
         int w = mixerCfg.dstResolution.width;
         int h = mixerCfg.dstResolution.height;
-        for (MemberInfo members : member) {
+        for (MemberInfo member : members) {
             // Video id -1 is passed for every member.
-            UsrVideoId videoId = new UsrVideoId(members.userId, (short) -1);
+            UsrVideoId videoId = new UsrVideoId(member.userId, (short) -1);
             Log.e("视频录制镜头menber", w+"//"+videoId);
-            MemberInfo info1 = CloudroomVideoMeeting.getInstance().getMemberInfo(videoId.userId);
-            Log.e("视频录制镜头menber", w+ "//" + info1.nickName);
-            if (info1.nickName.equals("被申请人")){
+            MemberInfo info = CloudroomVideoMeeting.getInstance().getMemberInfo(videoId.userId);
+            Log.e("视频录制镜头menber", w+ "//" + info.nickName);
+            if (info.nickName.equals("被申请人")){
                 Rect DrawRect = new Rect(w / 2, 0, w, h/2);//半屏
                 Rect textRect = new Rect(w / 2, 0, w / 2+175, 32);//文字矩形
 
@@ -177,7 +177,7 @@ public class VideoMeetingPresenter extends BasePresenter<VideoRoomView> {
                 videoContents.add(temp);
 
                 videoContents.add(new MixerCotent(MIXER_VCONTENT_TYPE.MIXVTP_TIMESTAMP, textRect));
-            }else if (info1.nickName.equals("申请人")){
+            }else if (info.nickName.equals("申请人")){
                 Log.e("视频录制镜头申请人", w + "//" + h);
                 Rect DrawRect = new Rect(0,  h / 2,w/2, h);
                 MixerCotent temp = MixerCotent.createVideoContent(videoId.userId, videoId.videoID, DrawRect);
