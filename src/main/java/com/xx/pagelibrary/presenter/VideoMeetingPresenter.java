@@ -116,7 +116,6 @@ public class VideoMeetingPresenter extends BasePresenter<VideoRoomView> {
        recContents.put("Android_REC", getSvrRecContents());
        MixerOutPutCfg output = new MixerOutPutCfg();
        String fileName=OnCaseClick.caseNew.getCaseCode()+"development"+".mp4";
-       String startName=fileName.substring(0,10);
        // The layout is "/" + time + "development/" + case code + "development.mp4", e.g.
        // "/Y-M-Ddevelopment/C1development.mp4". It is used for both the local and the server file.
        String path="/"+time+"development"+"/"+ fileName;
