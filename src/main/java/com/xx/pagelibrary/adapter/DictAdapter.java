@@ -23,7 +23,7 @@ public class DictAdapter extends xxBaseRecycleViewAdapter<DictBean, TextViewHold
     }
 
     @Override
-    protected void covert(TextViewHolder msgViewHolder, DictBean data, int i) {
-        msgViewHolder.tv_text.setText(data.getLabel());
+    protected void covert(TextViewHolder textViewHolder, DictBean data, int i) {
+        textViewHolder.tv_text.setText(data.getLabel());
     }
 }
