@@ -95,24 +95,31 @@ public class UploadView extends ConstraintLayout {
         tv_name.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (fileBean != null) {
-                    try {
-                        // The viewer activity is resolved by name, so there is no compile-time
-                        // dependency on it. If the class is absent, the click only prints the
-                        // stack trace.
-                        Class<?> activity = Class.forName("com.xx.pagelibrary.activity.OfficeFileActivity");
-                        Intent intent = new Intent(getContext(), activity);
-                        Bundle bl = new Bundle();
-                        bl.putSerializable("fileBean", fileBean);
-                        intent.putExtras(bl);
-                        getContext().startActivity(intent);
-                    } catch (ClassNotFoundException e) {
-                        e.printStackTrace();
-                    }
-                }
+                openFile();
             }
         });
 
+    }
+
+    /**
+     * Opens the set file, if there is one, in the viewer.
+     */
+    private void openFile() {
+        if (fileBean != null) {
+            try {
+                // The viewer activity is resolved by name, so there is no compile-time
+                // dependency on it. If the class is absent, the click only prints the
+                // stack trace.
+                Class<?> activity = Class.forName("com.xx.pagelibrary.activity.OfficeFileActivity");
+                Intent intent = new Intent(getContext(), activity);
+                Bundle bl = new Bundle();
+                bl.putSerializable("fileBean", fileBean);
+                intent.putExtras(bl);
+                getContext().startActivity(intent);
+            } catch (ClassNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 
@@ -142,18 +149,7 @@ public class UploadView extends ConstraintLayout {
     public void setOnClickListener(@Nullable OnClickListener l) {
 
         super.setOnClickListener(v -> {
-            if (fileBean != null) {
-                try {
-                    Class<?> activity = Class.forName("com.xx.pagelibrary.activity.OfficeFileActivity");
-                    Intent intent = new Intent(getContext(), activity);
-                    Bundle bl = new Bundle();
-                    bl.putSerializable("fileBean", fileBean);
-                    intent.putExtras(bl);
-                    getContext().startActivity(intent);
-                } catch (ClassNotFoundException e) {
-                    e.printStackTrace();
-                }
-            }
+            openFile();
             if (l != null)
                 l.onClick(v);
         });
